@@ -1,0 +1,68 @@
+// Stand-in for Minecraft 1.16.5's World: block states by position, its dimension, its scheduled fluid ticks.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.fluid.Fluid;
+import net.minecraft.fluid.FluidState;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
+
+public class World implements IWorld {
+	private static final RegistryKey<Registry<World>> DIMENSIONS = RegistryKey.func_240904_a_(new ResourceLocation("dimension"));
+	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(DIMENSIONS, new ResourceLocation("overworld"));
+	public static final RegistryKey<World> field_234919_h_ = RegistryKey.func_240903_a_(DIMENSIONS, new ResourceLocation("the_nether"));
+	public static final RegistryKey<World> field_234920_i_ = RegistryKey.func_240903_a_(DIMENSIONS, new ResourceLocation("the_end"));
+
+	private final RegistryKey<World> dimension;
+	private final Map<BlockPos, BlockState> states = new HashMap<>();
+	public final List<FluidTick> fluidTicks = new ArrayList<>();
+
+	public World(RegistryKey<World> dimension) {
+		this.dimension = dimension;
+	}
+
+	public RegistryKey<World> func_234923_W_() {
+		return dimension;
+	}
+
+	@Override
+	public BlockState func_180495_p(BlockPos pos) {
+		BlockState state = states.get(pos);
+		return state != null ? state : Blocks.field_150350_a.func_176223_P();
+	}
+
+	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		states.put(pos, state);
+		return true;
+	}
+
+	@Override
+	public FluidState func_204610_c(BlockPos pos) {
+		return func_180495_p(pos).func_204520_s();
+	}
+
+	@Override
+	public ITickList<Fluid> func_205219_F_() {
+		return (pos, fluid, delay) -> fluidTicks.add(new FluidTick(pos, fluid, delay));
+	}
+
+	public static class FluidTick {
+		public final BlockPos pos;
+		public final Fluid fluid;
+		public final int delay;
+
+		public FluidTick(BlockPos pos, Fluid fluid, int delay) {
+			this.pos = pos;
+			this.fluid = fluid;
+			this.delay = delay;
+		}
+	}
+}
