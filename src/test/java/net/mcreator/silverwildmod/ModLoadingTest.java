@@ -1,9 +1,11 @@
 package net.mcreator.silverwildmod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -17,6 +19,7 @@ import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
 
 class ModLoadingTest {
 	static final List<String> BLOCKS = Arrays.asList("rope", "pina", "picket_fence", "white_picket_fence", "pandanusbranch", "permafrost", "redbromeliad",
@@ -42,7 +45,15 @@ class ModLoadingTest {
 			Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("silverwildmod", name));
 			assertSame(item, block.func_199767_j());
 		}
-		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("silverwildmod:rope")), RopeBlock.block);
-		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("silverwildmod:permafrost")), PermafrostBlock.block);
+		for (SilverwildmodModElements.ModElement element : ((SilverwildmodMod) Launcher.load().mod).elements.getElements()) {
+			for (Field holder : element.getClass().getFields()) {
+				if (!holder.isAnnotationPresent(ObjectHolder.class))
+					continue;
+				ResourceLocation name = new ResourceLocation(holder.getAnnotation(ObjectHolder.class).value());
+				Object expected = holder.getType() == Block.class ? ForgeRegistries.BLOCKS.getValue(name) : ForgeRegistries.ITEMS.getValue(name);
+				assertNotNull(expected, name.toString());
+				assertSame(expected, holder.get(null));
+			}
+		}
 	}
 }
