@@ -1,5 +1,6 @@
 // The stand-in host's start: loads the mod the way Forge 36 does, as far as the mod needs it, and
-// prints what the mod registered and what its handlers add to the biomes named on the command line.
+// prints what the mod registered and what its handlers add to the biomes named on the command line,
+// and with --generate SEED, what those features place in a few chunks of plain terrain.
 package launcher;
 
 import java.io.IOException;
@@ -15,8 +16,12 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Random;
 import java.util.Scanner;
+import java.util.TreeMap;
 import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -25,8 +30,13 @@ import java.util.stream.Stream;
 
 import org.objectweb.asm.Type;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
@@ -57,6 +67,8 @@ public class Launcher {
 	/** Forge fires blocks, then items, then the other registries by name. */
 	private static final List<IForgeRegistry<?>> REGISTRY_ORDER = Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES,
 			ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.BIOMES);
+	/** Generation runs over this many chunks each way, of grass over dirt over stone up to y 63. */
+	private static final int CHUNKS = 3;
 	private static Launcher loaded;
 
 	public final String modId;
@@ -64,14 +76,20 @@ public class Launcher {
 	public final IEventBus modEventBus = new EventBus();
 	private final ModFileScanData scanData;
 
+	/** Arguments: [--generate SEED] [BIOME...]. */
 	public static void main(String[] args) {
 		Launcher launcher = load();
 		launcher.printRegistered();
-		List<ResourceLocation> biomes = args.length > 0
-				? Arrays.stream(args).map(ResourceLocation::new).collect(Collectors.toList())
+		boolean generate = args.length > 1 && args[0].equals("--generate");
+		List<String> names = Arrays.asList(args).subList(generate ? 2 : 0, args.length);
+		List<ResourceLocation> biomes = !names.isEmpty()
+				? names.stream().map(ResourceLocation::new).collect(Collectors.toList())
 				: ForgeRegistries.BIOMES.getValues().stream().map(biome -> biome.getRegistryName()).collect(Collectors.toList());
-		for (ResourceLocation biome : biomes)
+		for (ResourceLocation biome : biomes) {
 			printBiomeLoading(biome, loadBiome(biome));
+			if (generate)
+				printGenerated(biome, Long.parseLong(args[1]));
+		}
 	}
 
 	/** Loads the mod once: the launcher's main and the tests share this. */
@@ -87,6 +105,8 @@ public class Launcher {
 			modId = readModId(modsToml);
 			Path root = Paths.get(modsToml.toURI()).getParent().getParent();
 			scanData = scan(root);
+			// The game's own blocks are in the block registry before any mod loads.
+			Class.forName(Blocks.class.getName(), true, Launcher.class.getClassLoader());
 			ModList.get().addModFile(modId, new ModFileInfo(new ModFile(scanData)));
 			FMLJavaModLoadingContext.setActive(new FMLJavaModLoadingContext(modId, modEventBus));
 			mod = modClass().getConstructor().newInstance();
@@ -108,6 +128,49 @@ public class Launcher {
 		BiomeLoadingEvent event = new BiomeLoadingEvent(biome, new BiomeGenerationSettingsBuilder(), new MobSpawnInfoBuilder());
 		MinecraftForge.EVENT_BUS.post(event);
 		return event;
+	}
+
+	/**
+	 * Runs the features that the mod's handlers add to the biome, stage by stage, over each chunk of
+	 * plain terrain in the overworld, as a chunk's decoration does (one seeded random for the whole
+	 * run); gives back each block that differs from the terrain afterwards, by position.
+	 */
+	public static Map<BlockPos, BlockState> generate(ResourceLocation biome, long seed) {
+		World world = new World(World.field_234918_g_);
+		for (int x = 0; x < CHUNKS * 16; x++)
+			for (int z = 0; z < CHUNKS * 16; z++)
+				for (int y = 0; y < 64; y++)
+					world.func_180501_a(new BlockPos(x, y, z), terrain(x, y, z), 2);
+		BiomeLoadingEvent event = loadBiome(biome);
+		Random random = new Random(seed);
+		for (int chunkX = 0; chunkX < CHUNKS; chunkX++)
+			for (int chunkZ = 0; chunkZ < CHUNKS; chunkZ++)
+				for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
+					for (Supplier<ConfiguredFeature<?, ?>> feature : event.getGeneration().getFeatures(stage))
+						// The stand-in has no chunk generator: the mod's features only hand it on.
+						feature.get().func_242765_a(world, null, random, new BlockPos(chunkX * 16, 0, chunkZ * 16));
+		Map<BlockPos, BlockState> placed = new LinkedHashMap<>();
+		for (int x = -16; x < CHUNKS * 16 + 16; x++)
+			for (int z = -16; z < CHUNKS * 16 + 16; z++)
+				for (int y = 0; y < 256; y++) {
+					BlockPos pos = new BlockPos(x, y, z);
+					if (!world.func_180495_p(pos).equals(terrain(x, y, z)))
+						placed.put(pos, world.func_180495_p(pos));
+				}
+		return placed;
+	}
+
+	private static BlockState terrain(int x, int y, int z) {
+		boolean inside = x >= 0 && x < CHUNKS * 16 && z >= 0 && z < CHUNKS * 16;
+		Block block = !inside || y > 63 ? Blocks.field_150350_a : y == 63 ? Blocks.field_196658_i : y >= 60 ? Blocks.field_150346_d : Blocks.field_150348_b;
+		return block.func_176223_P();
+	}
+
+	private static void printGenerated(ResourceLocation biome, long seed) {
+		System.out.println("Generating biome " + biome + ", seed " + seed + ", " + CHUNKS + "x" + CHUNKS + " chunks of grass over dirt over stone, placed:");
+		Map<String, List<BlockPos>> byBlock = new TreeMap<>();
+		generate(biome, seed).forEach((pos, state) -> byBlock.computeIfAbsent(state.func_177230_c().getRegistryName().toString(), name -> new ArrayList<>()).add(pos));
+		byBlock.forEach((name, positions) -> System.out.println("  " + name + ": " + positions.size() + (positions.size() <= 20 ? " at " + positions : "")));
 	}
 
 	private static String readModId(URL modsToml) throws IOException {

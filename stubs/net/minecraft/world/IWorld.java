@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.16.5's IWorld: a world that schedules fluid ticks.
+// Stand-in for Minecraft 1.16.5's IWorld: a world that sets blocks and schedules fluid ticks.
 package net.minecraft.world;
 
 import net.minecraft.fluid.Fluid;
 
-public interface IWorld extends IWorldReader {
+public interface IWorld extends IWorldReader, IWorldWriter {
 	ITickList<Fluid> func_205219_F_();
 }

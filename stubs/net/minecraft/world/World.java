@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's World: block states by position, its dimension, its scheduled fluid ticks.
+// Stand-in for Minecraft 1.16.5's World and server world: block states, dimension, fluid ticks, templates; features generate in it.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -14,8 +14,10 @@ import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.template.TemplateManager;
 
-public class World implements IWorld {
+public class World implements ISeedReader {
 	private static final RegistryKey<Registry<World>> DIMENSIONS = RegistryKey.func_240904_a_(new ResourceLocation("dimension"));
 	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(DIMENSIONS, new ResourceLocation("overworld"));
 	public static final RegistryKey<World> field_234919_h_ = RegistryKey.func_240903_a_(DIMENSIONS, new ResourceLocation("the_nether"));
@@ -24,9 +26,25 @@ public class World implements IWorld {
 	private final RegistryKey<World> dimension;
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	public final List<FluidTick> fluidTicks = new ArrayList<>();
+	private final TemplateManager templates;
 
+	/** A world whose templates are the mod's resources. */
 	public World(RegistryKey<World> dimension) {
+		this(dimension, new TemplateManager(World.class.getClassLoader()));
+	}
+
+	public World(RegistryKey<World> dimension, TemplateManager templates) {
 		this.dimension = dimension;
+		this.templates = templates;
+	}
+
+	@Override
+	public World func_201672_e() {
+		return this;
+	}
+
+	public TemplateManager func_184163_y() {
+		return templates;
 	}
 
 	public RegistryKey<World> func_234923_W_() {
@@ -39,9 +57,19 @@ public class World implements IWorld {
 		return state != null ? state : Blocks.field_150350_a.func_176223_P();
 	}
 
+	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
 		states.put(pos, state);
 		return true;
+	}
+
+	/** Just above the column's highest block that isn't air (y 0 to 255); one height for every type. */
+	@Override
+	public int func_201676_a(Heightmap.Type type, int x, int z) {
+		int y = 255;
+		while (y >= 0 && func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150350_a)
+			y--;
+		return y + 1;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's FlowersFeature: generation takes any config (the mod overrides it so); not run yet.
+// Stand-in for Minecraft 1.16.5's FlowersFeature: generation takes any config (the mod overrides it so); DefaultFlowersFeature places the patch.
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;
