@@ -4,4 +4,5 @@ package net.minecraft.item;
 public class ItemGroup {
 	public static final ItemGroup field_78030_b = new ItemGroup();
 	public static final ItemGroup field_78031_c = new ItemGroup();
+	public static final ItemGroup field_78026_f = new ItemGroup();
 }

@@ -1,5 +1,8 @@
-// Stand-in for Minecraft 1.16.5's IBlockDisplayReader, as far as the mod's signatures name it.
+// Stand-in for Minecraft 1.16.5's IBlockDisplayReader: reads the light at a position.
 package net.minecraft.world;
 
+import net.minecraft.util.math.BlockPos;
+
 public interface IBlockDisplayReader extends IBlockReader {
+	int func_226659_b_(BlockPos pos, int amount);
 }

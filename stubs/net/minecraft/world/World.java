@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's World: block states by position, its dimension, its scheduled fluid ticks.
+// Stand-in for Minecraft 1.16.5's World: block states by position, its dimension, its scheduled fluid ticks, its entities and light.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -8,11 +8,14 @@ import java.util.Map;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.registry.Registry;
 
 public class World implements IWorld {
@@ -24,6 +27,9 @@ public class World implements IWorld {
 	private final RegistryKey<World> dimension;
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	public final List<FluidTick> fluidTicks = new ArrayList<>();
+	public final List<Entity> entities = new ArrayList<>();
+	/** Light by position; where none is set it is dark. */
+	public final Map<BlockPos, Integer> light = new HashMap<>();
 
 	public World(RegistryKey<World> dimension) {
 		this.dimension = dimension;
@@ -64,5 +70,26 @@ public class World implements IWorld {
 			this.fluid = fluid;
 			this.delay = delay;
 		}
+	}
+
+	public boolean func_217376_c(Entity entity) {
+		entities.add(entity);
+		return true;
+	}
+
+	/** The stand-in's world is the server's. */
+	public boolean func_201670_d() {
+		return false;
+	}
+
+	@Override
+	public int func_226659_b_(BlockPos pos, int amount) {
+		return Math.max(light.getOrDefault(pos, 0) - amount, 0);
+	}
+
+	@Override
+	public boolean func_195585_a(Entity entity, VoxelShape shape) {
+		AxisAlignedBB box = new AxisAlignedBB(shape.minX, shape.minY, shape.minZ, shape.maxX, shape.maxY, shape.maxZ);
+		return entities.stream().noneMatch(other -> other != entity && other.func_174813_aQ().func_72326_a(box));
 	}
 }

@@ -3,10 +3,12 @@ package net.minecraft.block.material;
 
 public class Material {
 	public static final Material field_151579_a = new Material();
+	public static final Material field_151577_b = new Material();
 	public static final Material field_151578_c = new Material();
 	public static final Material field_151575_d = new Material();
 	public static final Material field_151576_e = new Material();
 	public static final Material field_151586_h = new Material();
+	public static final Material field_151584_j = new Material();
 	public static final Material field_151585_k = new Material();
 	public static final Material field_151580_n = new Material();
 	public static final Material field_151598_x = new Material();

@@ -24,6 +24,10 @@ public class BlockPos {
 		return z;
 	}
 
+	public BlockPos func_177977_b() {
+		return new BlockPos(x, y - 1, z);
+	}
+
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof BlockPos && ((BlockPos) other).x == x && ((BlockPos) other).y == y && ((BlockPos) other).z == z;

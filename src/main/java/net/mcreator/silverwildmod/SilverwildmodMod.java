@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
+import net.minecraft.util.SoundEvent;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.RegistryEvent;
@@ -16,7 +17,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
  * The start that Forge constructs: it builds the elements, registers their blocks, items and
- * entity types, and hands setup on to each element.
+ * entity types and the mod's sound events, and hands setup on to each element.
  */
 @Mod("silverwildmod")
 public class SilverwildmodMod {
@@ -51,5 +52,10 @@ public class SilverwildmodMod {
 	@SubscribeEvent
 	public void registerEntities(RegistryEvent.Register<EntityType<?>> event) {
 		elements.entities.stream().map(Supplier::get).forEach(event.getRegistry()::register);
+	}
+
+	@SubscribeEvent
+	public void registerSounds(RegistryEvent.Register<SoundEvent> event) {
+		elements.sounds.forEach((name, sound) -> event.getRegistry().register(sound.setRegistryName(name)));
 	}
 }

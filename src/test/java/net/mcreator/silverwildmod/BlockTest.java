@@ -36,6 +36,9 @@ import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.passive.CowEntity;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
@@ -217,9 +220,9 @@ class BlockTest {
 	@Test
 	void touchingThePricklyPearHurtsWithCactusDamage() {
 		Launcher.load();
-		Entity entity = new Entity() {
-		};
-		PricklyPearCactusBlock.block.func_196262_a(PricklyPearCactusBlock.block.func_176223_P(), new World(World.field_234918_g_), POS, entity);
+		World world = new World(World.field_234918_g_);
+		Entity entity = EntityType.Builder.func_220322_a(CowEntity::new, EntityClassification.CREATURE).func_206830_a("cow").create(world);
+		PricklyPearCactusBlock.block.func_196262_a(PricklyPearCactusBlock.block.func_176223_P(), world, POS, entity);
 		assertEquals(1, entity.damageTaken.size());
 		assertSame(DamageSource.field_76367_g, entity.damageTaken.get(0).source);
 		assertEquals(1f, entity.damageTaken.get(0).amount);
