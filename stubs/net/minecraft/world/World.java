@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's World and server world: block states, dimension, fluid ticks, templates; features generate in it.
+// Stand-in for Minecraft 1.16.5's World and server world: block states, dimension, fluid ticks, entities, light, templates; features generate in it.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -8,11 +8,14 @@ import java.util.Map;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.gen.feature.template.TemplateManager;
@@ -27,6 +30,9 @@ public class World implements ISeedReader {
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	public final List<FluidTick> fluidTicks = new ArrayList<>();
 	private final TemplateManager templates;
+	public final List<Entity> entities = new ArrayList<>();
+	/** Light by position; where none is set it is dark. */
+	public final Map<BlockPos, Integer> light = new HashMap<>();
 
 	/** A world whose templates are the mod's resources. */
 	public World(RegistryKey<World> dimension) {
@@ -92,5 +98,26 @@ public class World implements ISeedReader {
 			this.fluid = fluid;
 			this.delay = delay;
 		}
+	}
+
+	public boolean func_217376_c(Entity entity) {
+		entities.add(entity);
+		return true;
+	}
+
+	/** The stand-in's world is the server's. */
+	public boolean func_201670_d() {
+		return false;
+	}
+
+	@Override
+	public int func_226659_b_(BlockPos pos, int amount) {
+		return Math.max(light.getOrDefault(pos, 0) - amount, 0);
+	}
+
+	@Override
+	public boolean func_195585_a(Entity entity, VoxelShape shape) {
+		AxisAlignedBB box = new AxisAlignedBB(shape.minX, shape.minY, shape.minZ, shape.maxX, shape.maxY, shape.maxZ);
+		return entities.stream().noneMatch(other -> other != entity && other.func_174813_aQ().func_72326_a(box));
 	}
 }
