@@ -16,6 +16,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,13 +35,20 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeGenerationSettings;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.common.world.MobSpawnInfoBuilder;
@@ -86,6 +94,7 @@ public class Launcher {
 				? names.stream().map(ResourceLocation::new).collect(Collectors.toList())
 				: ForgeRegistries.BIOMES.getValues().stream().map(biome -> biome.getRegistryName()).collect(Collectors.toList());
 		for (ResourceLocation biome : biomes) {
+			printBiome(biome);
 			printBiomeLoading(biome, loadBiome(biome));
 			if (generate)
 				printGenerated(biome, Long.parseLong(args[1]));
@@ -105,8 +114,9 @@ public class Launcher {
 			modId = readModId(modsToml);
 			Path root = Paths.get(modsToml.toURI()).getParent().getParent();
 			scanData = scan(root);
-			// The game's own blocks are in the block registry before any mod loads.
+			// The game's own blocks and entity types are in their registries before any mod loads.
 			Class.forName(Blocks.class.getName(), true, Launcher.class.getClassLoader());
+			Class.forName(EntityType.class.getName(), true, Launcher.class.getClassLoader());
 			ModList.get().addModFile(modId, new ModFileInfo(new ModFile(scanData)));
 			FMLJavaModLoadingContext.setActive(new FMLJavaModLoadingContext(modId, modEventBus));
 			mod = modClass().getConstructor().newInstance();
@@ -123,9 +133,15 @@ public class Launcher {
 		}
 	}
 
-	/** Fires the biome's loading event on the game bus, as the game does when it loads a biome. */
-	public static BiomeLoadingEvent loadBiome(ResourceLocation biome) {
-		BiomeLoadingEvent event = new BiomeLoadingEvent(biome, new BiomeGenerationSettingsBuilder(), new MobSpawnInfoBuilder());
+	/**
+	 * Fires the biome's loading event on the game bus, as the game does when it loads a biome: the handlers
+	 * add to the registered biome's own features and spawns (to none for a name that no biome here has).
+	 */
+	public static BiomeLoadingEvent loadBiome(ResourceLocation name) {
+		Biome biome = ForgeRegistries.BIOMES.getValue(name);
+		BiomeGenerationSettings generation = biome != null ? biome.generation : new BiomeGenerationSettings.Builder().func_242508_a();
+		MobSpawnInfo spawns = biome != null ? biome.spawns : new MobSpawnInfo.Builder().func_242577_b();
+		BiomeLoadingEvent event = new BiomeLoadingEvent(name, new BiomeGenerationSettingsBuilder(generation), new MobSpawnInfoBuilder(spawns));
 		MinecraftForge.EVENT_BUS.post(event);
 		return event;
 	}
@@ -146,9 +162,9 @@ public class Launcher {
 		for (int chunkX = 0; chunkX < CHUNKS; chunkX++)
 			for (int chunkZ = 0; chunkZ < CHUNKS; chunkZ++)
 				for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
-					for (Supplier<ConfiguredFeature<?, ?>> feature : event.getGeneration().getFeatures(stage))
+					for (ConfiguredFeature<?, ?> feature : addedFeatures(event, stage))
 						// The stand-in has no chunk generator: the mod's features only hand it on.
-						feature.get().func_242765_a(world, null, random, new BlockPos(chunkX * 16, 0, chunkZ * 16));
+						feature.func_242765_a(world, null, random, new BlockPos(chunkX * 16, 0, chunkZ * 16));
 		Map<BlockPos, BlockState> placed = new LinkedHashMap<>();
 		for (int x = -16; x < CHUNKS * 16 + 16; x++)
 			for (int z = -16; z < CHUNKS * 16 + 16; z++)
@@ -171,6 +187,20 @@ public class Launcher {
 		Map<String, List<BlockPos>> byBlock = new TreeMap<>();
 		generate(biome, seed).forEach((pos, state) -> byBlock.computeIfAbsent(state.func_177230_c().getRegistryName().toString(), name -> new ArrayList<>()).add(pos));
 		byBlock.forEach((name, positions) -> System.out.println("  " + name + ": " + positions.size() + (positions.size() <= 20 ? " at " + positions : "")));
+	}
+
+	/** The features that the handlers added at the stage, beyond the biome's own. */
+	public static List<ConfiguredFeature<?, ?>> addedFeatures(BiomeLoadingEvent event, GenerationStage.Decoration stage) {
+		Biome biome = ForgeRegistries.BIOMES.getValue(event.getName());
+		List<Supplier<ConfiguredFeature<?, ?>>> own = biome != null ? biome.generation.features(stage) : Collections.emptyList();
+		return event.getGeneration().getFeatures(stage).stream().filter(feature -> !own.contains(feature)).map(Supplier::get).collect(Collectors.toList());
+	}
+
+	/** The spawns that the handlers added in the classification, beyond the biome's own. */
+	public static List<MobSpawnInfo.Spawners> addedSpawns(BiomeLoadingEvent event, EntityClassification classification) {
+		Biome biome = ForgeRegistries.BIOMES.getValue(event.getName());
+		List<MobSpawnInfo.Spawners> own = biome != null ? biome.spawns.spawners(classification) : Collections.emptyList();
+		return event.getSpawns().getSpawner(classification).stream().filter(spawner -> !own.contains(spawner)).collect(Collectors.toList());
 	}
 
 	private static String readModId(URL modsToml) throws IOException {
@@ -227,23 +257,43 @@ public class Launcher {
 	}
 
 	private void printRegistered() {
-		for (IForgeRegistry<?> registry : REGISTRY_ORDER) {
+		for (IForgeRegistry<?> registry : Stream.concat(REGISTRY_ORDER.stream(), Stream.of(ForgeRegistries.TREE_DECORATOR_TYPES)).collect(Collectors.toList())) {
 			List<String> names = registry.getValues().stream().map(entry -> entry.getRegistryName()).filter(name -> name.getNamespace().equals(modId))
 					.map(ResourceLocation::toString).collect(Collectors.toList());
 			System.out.println(registry.getRegistryName() + " (" + names.size() + "): " + String.join(", ", names));
 		}
 	}
 
-	private static void printBiomeLoading(ResourceLocation biome, BiomeLoadingEvent event) {
-		System.out.println("Loading biome " + biome + ":");
-		for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
-			for (Supplier<ConfiguredFeature<?, ?>> supplier : event.getGeneration().getFeatures(stage)) {
-				ConfiguredFeature<?, ?> feature = supplier.get();
-				System.out.println("  feature at " + stage + ": " + feature.feature.getClass().getName() + " " + feature.placements);
-			}
+	/** A registered biome's climate, dictionary types, places in the BiomeManager lists and own spawns. */
+	private static void printBiome(ResourceLocation name) {
+		Biome biome = ForgeRegistries.BIOMES.getValue(name);
+		if (biome == null)
+			return;
+		RegistryKey<Biome> key = RegistryKey.func_240903_a_(Registry.field_239720_u_, name);
+		System.out.println("Biome " + name + ": " + biome.precipitation + ", " + biome.category + ", depth " + biome.depth + ", scale " + biome.scale
+				+ ", temperature " + biome.temperature + ", downfall " + biome.downfall);
+		System.out.println("  types " + BiomeDictionary.getTypes(key));
+		for (BiomeManager.BiomeType type : BiomeManager.BiomeType.values())
+			for (BiomeManager.BiomeEntry entry : BiomeManager.getBiomes(type))
+				if (entry.getKey() == key)
+					System.out.println("  in the " + type + " list, weight " + entry.weight);
 		for (EntityClassification classification : EntityClassification.values())
-			for (MobSpawnInfo.Spawners spawner : event.getSpawns().getSpawner(classification))
-				System.out.println("  spawn " + classification + ": " + spawner.field_242588_c.getRegistryName() + " weight " + spawner.weight + ", "
-						+ spawner.field_242589_d + "-" + spawner.field_242590_e);
+			for (MobSpawnInfo.Spawners spawner : biome.spawns.spawners(classification))
+				printSpawn(classification, spawner);
+	}
+
+	private static void printBiomeLoading(ResourceLocation biome, BiomeLoadingEvent event) {
+		System.out.println("Loading biome " + biome + " adds:");
+		for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
+			for (ConfiguredFeature<?, ?> feature : addedFeatures(event, stage))
+				System.out.println("  feature at " + stage + ": " + feature.feature.getClass().getName() + " " + feature.placements);
+		for (EntityClassification classification : EntityClassification.values())
+			for (MobSpawnInfo.Spawners spawner : addedSpawns(event, classification))
+				printSpawn(classification, spawner);
+	}
+
+	private static void printSpawn(EntityClassification classification, MobSpawnInfo.Spawners spawner) {
+		System.out.println("  spawn " + classification + ": " + spawner.field_242588_c.getRegistryName() + " weight " + spawner.weight + ", " + spawner.field_242589_d
+				+ "-" + spawner.field_242590_e);
 	}
 }

@@ -1,13 +1,31 @@
-// Stand-in for Minecraft 1.16.5's EntityType (with Forge's builder additions): a registry entry that keeps its factory, classification and size.
+// Stand-in for Minecraft 1.16.5's EntityType (with Forge's builder additions): a registry entry that keeps its factory, classification and size; the vanilla types the mod names.
 package net.minecraft.entity;
 
 import java.util.function.BiFunction;
 
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
+	public static final EntityType<?> field_200724_aC = vanilla("wolf", EntityClassification.CREATURE);
+	public static final EntityType<?> field_200736_ab = vanilla("rabbit", EntityClassification.CREATURE);
+	public static final EntityType<?> field_200737_ac = vanilla("sheep", EntityClassification.CREATURE);
+	public static final EntityType<?> field_200745_ak = vanilla("snow_golem", EntityClassification.MISC);
+	public static final EntityType<?> field_200762_B = vanilla("horse", EntityClassification.CREATURE);
+	public static final EntityType<?> field_200769_I = vanilla("llama", EntityClassification.CREATURE);
+	public static final EntityType<?> field_200781_U = vanilla("ocelot", EntityClassification.CREATURE);
+	public static final EntityType<?> field_200783_W = vanilla("parrot", EntityClassification.CREATURE);
+	public static final EntityType<?> field_200784_X = vanilla("pig", EntityClassification.CREATURE);
+	public static final EntityType<?> field_200791_e = vanilla("bat", EntityClassification.AMBIENT);
+	public static final EntityType<?> field_200795_i = vanilla("chicken", EntityClassification.CREATURE);
+	public static final EntityType<?> field_200796_j = vanilla("cow", EntityClassification.CREATURE);
+	public static final EntityType<?> field_200798_l = vanilla("donkey", EntityClassification.CREATURE);
+	public static final EntityType<?> field_203099_aq = vanilla("turtle", EntityClassification.CREATURE);
+	public static final EntityType<?> field_203779_Z = vanilla("pufferfish", EntityClassification.WATER_AMBIENT);
+	public static final EntityType<?> field_204262_at = vanilla("tropical_fish", EntityClassification.WATER_AMBIENT);
+
 	private final IFactory<T> factory;
 	public final EntityClassification classification;
 	public final float width;
@@ -18,6 +36,13 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		this.classification = classification;
 		this.width = width;
 		this.height = height;
+	}
+
+	/** A vanilla type, in the entity type registry by name; the stand-in has no vanilla entities to create or size. */
+	private static EntityType<?> vanilla(String name, EntityClassification classification) {
+		EntityType<?> type = new EntityType<>(null, classification, 0, 0);
+		ForgeRegistries.ENTITIES.register(type.setRegistryName("minecraft:" + name));
+		return type;
 	}
 
 	/** A new entity of this type in the world (not yet added to it). */

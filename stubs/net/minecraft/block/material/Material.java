@@ -13,4 +13,8 @@ public class Material {
 	public static final Material field_151580_n = new Material();
 	public static final Material field_151598_x = new Material();
 	public static final Material field_215712_y = new Material();
+	public static final Material field_151595_p = new Material();
+	public static final Material field_151582_l = new Material();
+	public static final Material field_151570_A = new Material();
+	public static final Material field_151596_z = new Material();
 }

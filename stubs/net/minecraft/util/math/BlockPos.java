@@ -28,6 +28,10 @@ public class BlockPos {
 		return new BlockPos(x, y - 1, z);
 	}
 
+	public BlockPos func_177982_a(int dx, int dy, int dz) {
+		return new BlockPos(x + dx, y + dy, z + dz);
+	}
+
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof BlockPos && ((BlockPos) other).x == x && ((BlockPos) other).y == y && ((BlockPos) other).z == z;

@@ -2,15 +2,17 @@
 package net.minecraftforge.common.world;
 
 import java.util.ArrayList;
-import java.util.EnumMap;
 import java.util.List;
-import java.util.Map;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.world.biome.MobSpawnInfo;
 
-public class MobSpawnInfoBuilder {
-	private final Map<EntityClassification, List<MobSpawnInfo.Spawners>> spawners = new EnumMap<>(EntityClassification.class);
+public class MobSpawnInfoBuilder extends MobSpawnInfo.Builder {
+	public MobSpawnInfoBuilder(MobSpawnInfo orig) {
+		playerSpawnFriendly = orig.playerSpawnFriendly;
+		for (EntityClassification classification : EntityClassification.values())
+			getSpawner(classification).addAll(orig.spawners(classification));
+	}
 
 	public List<MobSpawnInfo.Spawners> getSpawner(EntityClassification classification) {
 		return spawners.computeIfAbsent(classification, c -> new ArrayList<>());

@@ -54,7 +54,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.GenerationStage;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraftforge.common.PlantType;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 
@@ -64,8 +63,7 @@ class BlockTest {
 
 	static List<Object> features(String biome, GenerationStage.Decoration stage) {
 		BiomeLoadingEvent event = Launcher.loadBiome(new ResourceLocation(biome));
-		return event.getGeneration().getFeatures(stage).stream().map(supplier -> (Object) supplier.get().feature.getClass().getEnclosingClass())
-				.collect(Collectors.toList());
+		return Launcher.addedFeatures(event, stage).stream().map(feature -> (Object) feature.feature.getClass().getEnclosingClass()).collect(Collectors.toList());
 	}
 
 	static void assertDrops(Block block, Object item, int count) {

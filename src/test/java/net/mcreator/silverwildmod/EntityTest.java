@@ -217,7 +217,7 @@ class EntityTest {
 			BiomeLoadingEvent event = Launcher.loadBiome(new ResourceLocation(biome));
 			for (Object[] row : spawns) {
 				EntityType<?> type = type((String) row[0]);
-				List<MobSpawnInfo.Spawners> added = Arrays.stream(EntityClassification.values()).flatMap(c -> event.getSpawns().getSpawner(c).stream())
+				List<MobSpawnInfo.Spawners> added = Arrays.stream(EntityClassification.values()).flatMap(c -> Launcher.addedSpawns(event, c).stream())
 						.filter(spawner -> spawner.field_242588_c == type).collect(Collectors.toList());
 				boolean named = Arrays.asList(row).subList(5, row.length).contains(biome);
 				assertEquals(named ? 1 : 0, added.size(), row[0] + " in " + biome);

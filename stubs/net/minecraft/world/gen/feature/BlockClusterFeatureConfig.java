@@ -12,17 +12,20 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 	public final BlockStateProvider stateProvider;
 	public final BlockPlacer blockPlacer;
 	public final int tries;
+	public final boolean canReplace;
 
-	private BlockClusterFeatureConfig(BlockStateProvider stateProvider, BlockPlacer blockPlacer, int tries) {
+	private BlockClusterFeatureConfig(BlockStateProvider stateProvider, BlockPlacer blockPlacer, int tries, boolean canReplace) {
 		this.stateProvider = stateProvider;
 		this.blockPlacer = blockPlacer;
 		this.tries = tries;
+		this.canReplace = canReplace;
 	}
 
 	public static class Builder {
 		private final BlockStateProvider stateProvider;
 		private final BlockPlacer blockPlacer;
 		private int tries;
+		private boolean canReplace;
 
 		public Builder(BlockStateProvider stateProvider, BlockPlacer blockPlacer) {
 			this.stateProvider = stateProvider;
@@ -34,8 +37,13 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 			return this;
 		}
 
+		public Builder func_227317_b_() {
+			this.canReplace = true;
+			return this;
+		}
+
 		public BlockClusterFeatureConfig func_227322_d_() {
-			return new BlockClusterFeatureConfig(stateProvider, blockPlacer, tries);
+			return new BlockClusterFeatureConfig(stateProvider, blockPlacer, tries, canReplace);
 		}
 	}
 }

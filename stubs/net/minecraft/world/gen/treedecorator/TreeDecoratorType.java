@@ -1,7 +1,14 @@
-// Stand-in for Minecraft 1.16.5's TreeDecoratorType: a registry entry (placeholder for now).
+// Stand-in for Minecraft 1.16.5's TreeDecoratorType: a registry entry that keeps its decorator's codec.
 package net.minecraft.world.gen.treedecorator;
+
+import com.mojang.serialization.Codec;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public class TreeDecoratorType<P> extends ForgeRegistryEntry<TreeDecoratorType<?>> {
+public class TreeDecoratorType<P extends TreeDecorator> extends ForgeRegistryEntry<TreeDecoratorType<?>> {
+	public final Codec<P> codec;
+
+	public TreeDecoratorType(Codec<P> codec) {
+		this.codec = codec;
+	}
 }

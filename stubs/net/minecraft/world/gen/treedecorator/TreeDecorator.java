@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.16.5's TreeDecorator: decorates a grown tree, placing its blocks through one helper.
+package net.minecraft.world.gen.treedecorator;
+
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.IWorldWriter;
+
+public abstract class TreeDecorator {
+	protected abstract TreeDecoratorType<?> func_230380_a_();
+
+	public abstract void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leavesPositions, Set<BlockPos> placed,
+			MutableBoundingBox box);
+
+	/** Sets the block and records its position among the tree's changed blocks. */
+	protected void func_227423_a_(IWorldWriter world, BlockPos pos, BlockState state, Set<BlockPos> placed, MutableBoundingBox box) {
+		world.func_180501_a(pos, state, 3);
+		placed.add(pos);
+	}
+
+	protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty side, Set<BlockPos> placed, MutableBoundingBox box) {
+	}
+}
