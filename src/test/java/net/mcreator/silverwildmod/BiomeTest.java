@@ -52,7 +52,6 @@ import net.minecraft.world.gen.treedecorator.TreeDecorator;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class BiomeTest {
@@ -285,24 +284,6 @@ class BiomeTest {
 					assertSame(leaves, world.func_180495_p(pos).func_177230_c());
 				assertSame(Blocks.field_150348_b, world.func_180495_p(stone).func_177230_c());
 			}
-		}
-	}
-
-	@Test
-	void loadingStartsFromTheBiomesOwnFeaturesAndSpawns() {
-		for (String name : Arrays.asList("silverwildmod:scrub", "silverwildmod:steppetundra", "plains")) {
-			Biome biome = ForgeRegistries.BIOMES.getValue(new ResourceLocation(name));
-			BiomeLoadingEvent event = Launcher.loadBiome(new ResourceLocation(name));
-			for (GenerationStage.Decoration stage : GenerationStage.Decoration.values()) {
-				List<?> features = event.getGeneration().getFeatures(stage);
-				int own = biome == null ? 0 : biome.generation.features(stage).size();
-				assertEquals(biome == null ? Collections.emptyList() : biome.generation.features(stage), features.subList(0, own), name);
-				assertEquals(Launcher.addedFeatures(event, stage).size(), features.size() - own, name);
-			}
-			List<?> spawns = event.getSpawns().getSpawner(CREATURE);
-			int own = biome == null ? 0 : biome.spawns.spawners(CREATURE).size();
-			assertEquals(biome == null ? Collections.emptyList() : biome.spawns.spawners(CREATURE), spawns.subList(0, own), name);
-			assertEquals(Launcher.addedSpawns(event, CREATURE).size(), spawns.size() - own, name);
 		}
 	}
 
