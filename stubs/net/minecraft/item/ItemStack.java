@@ -20,9 +20,4 @@ public class ItemStack {
 	public int func_190916_E() {
 		return count;
 	}
-
-	@Override
-	public String toString() {
-		return count + " " + (item == null ? null : item.getRegistryName());
-	}
 }

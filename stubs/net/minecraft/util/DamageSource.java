@@ -25,9 +25,4 @@ public class DamageSource {
 	public Entity func_76364_f() {
 		return immediateSource;
 	}
-
-	@Override
-	public String toString() {
-		return msgId;
-	}
 }

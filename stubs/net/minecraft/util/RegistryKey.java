@@ -11,11 +11,9 @@ import net.minecraft.util.registry.Registry;
 public class RegistryKey<T> {
 	private static final ResourceLocation ROOT = new ResourceLocation("root");
 	private static final Map<List<ResourceLocation>, RegistryKey<?>> KEYS = new HashMap<>();
-	private final ResourceLocation registry;
 	private final ResourceLocation location;
 
-	private RegistryKey(ResourceLocation registry, ResourceLocation location) {
-		this.registry = registry;
+	private RegistryKey(ResourceLocation location) {
 		this.location = location;
 	}
 
@@ -29,11 +27,6 @@ public class RegistryKey<T> {
 
 	@SuppressWarnings("unchecked")
 	private static synchronized <T> RegistryKey<T> get(ResourceLocation registry, ResourceLocation location) {
-		return (RegistryKey<T>) KEYS.computeIfAbsent(Arrays.asList(registry, location), key -> new RegistryKey<>(registry, location));
-	}
-
-	@Override
-	public String toString() {
-		return "[" + registry + " / " + location + "]";
+		return (RegistryKey<T>) KEYS.computeIfAbsent(Arrays.asList(registry, location), key -> new RegistryKey<>(location));
 	}
 }

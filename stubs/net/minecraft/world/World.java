@@ -13,7 +13,6 @@ import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.registry.Registry;
@@ -116,7 +115,6 @@ public class World implements ISeedReader {
 
 	@Override
 	public boolean func_195585_a(Entity entity, VoxelShape shape) {
-		AxisAlignedBB box = new AxisAlignedBB(shape.minX, shape.minY, shape.minZ, shape.maxX, shape.maxY, shape.maxZ);
-		return entities.stream().noneMatch(other -> other != entity && other.func_174813_aQ().func_72326_a(box));
+		return entities.stream().noneMatch(other -> other != entity && other.func_174813_aQ().func_72326_a(shape.box));
 	}
 }

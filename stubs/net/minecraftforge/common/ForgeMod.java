@@ -5,5 +5,5 @@ import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraftforge.fml.RegistryObject;
 
 public class ForgeMod {
-	public static final RegistryObject<Attribute> SWIM_SPEED = new RegistryObject<>(new Attribute("forge.swimSpeed"));
+	public static final RegistryObject<Attribute> SWIM_SPEED = new RegistryObject<>(new Attribute());
 }

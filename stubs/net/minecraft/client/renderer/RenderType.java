@@ -1,15 +1,13 @@
-// Stand-in for Minecraft 1.16.5's RenderType: the named render layers the mod picks.
+// Stand-in for Minecraft 1.16.5's RenderType: the render layers the mod picks.
 package net.minecraft.client.renderer;
 
 import net.minecraft.util.ResourceLocation;
 
 public class RenderType {
-	private static final RenderType CUTOUT_MIPPED = new RenderType("cutout_mipped");
-	private static final RenderType CUTOUT = new RenderType("cutout");
-	private final String name;
+	private static final RenderType CUTOUT_MIPPED = new RenderType();
+	private static final RenderType CUTOUT = new RenderType();
 
-	private RenderType(String name) {
-		this.name = name;
+	private RenderType() {
 	}
 
 	public static RenderType func_228641_d_() {
@@ -21,11 +19,6 @@ public class RenderType {
 	}
 
 	public static RenderType func_228652_i_(ResourceLocation texture) {
-		return new RenderType("eyes " + texture);
-	}
-
-	@Override
-	public String toString() {
-		return name;
+		return new RenderType();
 	}
 }

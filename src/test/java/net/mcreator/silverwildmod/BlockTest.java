@@ -74,7 +74,7 @@ class BlockTest {
 	}
 
 	static void assertShape(double[] box, VoxelShape shape) {
-		assertArrayEquals(box, new double[] {shape.minX, shape.minY, shape.minZ, shape.maxX, shape.maxY, shape.maxZ}, 1e-9);
+		assertArrayEquals(box, new double[] {shape.box.minX, shape.box.minY, shape.box.minZ, shape.box.maxX, shape.box.maxY, shape.box.maxZ}, 1e-9);
 	}
 
 	@Test

@@ -1,15 +1,5 @@
-// Stand-in for Minecraft 1.16.5's Attribute: a named value a living entity has.
+// Stand-in for Minecraft 1.16.5's Attribute: a value a living entity has.
 package net.minecraft.entity.ai.attributes;
 
 public class Attribute {
-	private final String name;
-
-	public Attribute(String name) {
-		this.name = name;
-	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
 }

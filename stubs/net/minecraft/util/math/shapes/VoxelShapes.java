@@ -5,10 +5,10 @@ import net.minecraft.util.math.AxisAlignedBB;
 
 public class VoxelShapes {
 	public static VoxelShape func_197873_a(double x1, double y1, double z1, double x2, double y2, double z2) {
-		return new VoxelShape(Math.min(x1, x2), Math.min(y1, y2), Math.min(z1, z2), Math.max(x1, x2), Math.max(y1, y2), Math.max(z1, z2));
+		return new VoxelShape(new AxisAlignedBB(Math.min(x1, x2), Math.min(y1, y2), Math.min(z1, z2), Math.max(x1, x2), Math.max(y1, y2), Math.max(z1, z2)));
 	}
 
 	public static VoxelShape func_197881_a(AxisAlignedBB box) {
-		return new VoxelShape(box.minX, box.minY, box.minZ, box.maxX, box.maxY, box.maxZ);
+		return new VoxelShape(box);
 	}
 }
