@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's MobEntity: its goal selectors (filled by registerGoals on construction), move controller and navigator.
+// Stand-in for Minecraft 1.16.5's MobEntity: its goal selectors (filled by registerGoals on construction), move controller, navigator and attack target.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -23,6 +23,7 @@ public abstract class MobEntity extends LivingEntity {
 	protected int field_70728_aV;
 	private boolean noAI;
 	private boolean persistent;
+	private LivingEntity target;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -46,9 +47,13 @@ public abstract class MobEntity extends LivingEntity {
 		persistent = true;
 	}
 
-	/** Nothing in the stand-in picks targets. */
 	public LivingEntity func_70638_az() {
-		return null;
+		return target;
+	}
+
+	/** Set as the game's targeting goals do; the stand-in runs no goals itself. */
+	public void func_70624_b(LivingEntity target) {
+		this.target = target;
 	}
 
 	public MovementController func_70605_aq() {

@@ -1,6 +1,7 @@
 package net.mcreator.silverwildmod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -16,6 +17,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 
@@ -283,6 +285,32 @@ class BiomeTest {
 				for (BlockPos pos : expected)
 					assertSame(leaves, world.func_180495_p(pos).func_177230_c());
 				assertSame(Blocks.field_150348_b, world.func_180495_p(stone).func_177230_c());
+			}
+		}
+	}
+
+	@Test
+	void theVineDecoratorsPutTheBiomesLeavesOnSomeAirBesideTheLeavesOrTheLogs() {
+		Launcher.load();
+		List<BlockPos> logs = IntStream.range(64, 69).mapToObj(y -> new BlockPos(0, y, 0)).collect(Collectors.toList());
+		List<BlockPos> leaves = IntStream.range(64, 69).mapToObj(y -> new BlockPos(10, y, 0)).collect(Collectors.toList());
+		for (Biome biome : Arrays.asList(JungleLakeBiome.biome, ParamoBiome.biome)) {
+			List<TreeDecorator> decorators = ((BaseTreeFeatureConfig) biome.generation.features(VEGETAL).get(0).get().config).decorators;
+			Block leafBlock = biome == JungleLakeBiome.biome ? Blocks.field_196648_Z : Blocks.field_196572_aa;
+			for (List<BlockPos> beside : Arrays.asList(leaves, logs)) {
+				World world = new World(World.field_234918_g_);
+				List<BlockPos> stones = beside.stream().map(pos -> pos.func_177982_a(1, 0, 0)).collect(Collectors.toList());
+				stones.forEach(stone -> world.func_180501_a(stone, Blocks.field_150348_b.func_176223_P(), 3));
+				Set<BlockPos> placed = new HashSet<>();
+				decorators.get(beside == leaves ? 0 : 1).func_225576_a_(world, new Random(1), logs, leaves, placed, new MutableBoundingBox());
+				Set<BlockPos> air = beside.stream().flatMap(pos -> Stream.of(pos.func_177982_a(-1, 0, 0), pos.func_177982_a(0, 0, 1), pos.func_177982_a(0, 0, -1)))
+						.collect(Collectors.toSet());
+				assertFalse(placed.isEmpty());
+				assertTrue(air.containsAll(placed) && placed.size() < air.size(), biome.getRegistryName() + " " + placed);
+				for (BlockPos pos : placed)
+					assertSame(leafBlock, world.func_180495_p(pos).func_177230_c());
+				for (BlockPos stone : stones)
+					assertSame(Blocks.field_150348_b, world.func_180495_p(stone).func_177230_c());
 			}
 		}
 	}

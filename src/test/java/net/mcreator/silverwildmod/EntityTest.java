@@ -1,5 +1,6 @@
 package net.mcreator.silverwildmod;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -7,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -53,7 +56,11 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.controller.MovementController;
+import net.minecraft.entity.ai.goal.Goal;
 import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.entity.ai.goal.TemptGoal;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
@@ -343,6 +350,76 @@ class EntityTest {
 			assertEquals(towards[0] * scale, motion.field_72450_a, 1e-6);
 			assertEquals(towards[1] * scale, motion.field_72448_b, 1e-6);
 			assertEquals(0, motion.field_72449_c, 1e-6);
+		}
+	}
+
+	/** The mob's move order: x, y, z and speed. */
+	static double[] order(MobEntity mob) throws ReflectiveOperationException {
+		double[] order = new double[4];
+		String[] names = {"field_75646_b", "field_75647_c", "field_75644_d", "field_75645_e"};
+		for (int i = 0; i < 4; i++) {
+			Field field = MovementController.class.getDeclaredField(names[i]);
+			field.setAccessible(true);
+			order[i] = field.getDouble(mob.func_70605_aq());
+		}
+		return order;
+	}
+
+	static double[] eyes(MobEntity target) {
+		Vector3d eyes = target.func_174824_e(1);
+		return new double[] {eyes.field_72450_a, eyes.field_72448_b, eyes.field_72449_c, .4};
+	}
+
+	@Test
+	void theBehemothWandersWithin16BlocksAndLungesAtItsTarget() throws ReflectiveOperationException {
+		World world = world();
+		MobEntity behemoth = mob("behemoth", world);
+		behemoth.setPosition(0, 64, 0);
+		Method wander = RandomWalkingGoal.class.getDeclaredMethod("func_190864_f");
+		wander.setAccessible(true);
+		Set<Boolean> above = new LinkedHashSet<>();
+		for (int i = 0; i < 20; i++) {
+			Vector3d point = (Vector3d) wander.invoke(behemoth.field_70714_bg.goals.get(0).getValue());
+			assertTrue(Math.abs(point.field_72450_a) <= 16 && Math.abs(point.field_72448_b - 64) <= 16 && Math.abs(point.field_72449_c) <= 16);
+			above.add(point.field_72448_b > 64);
+		}
+		assertEquals(2, above.size());
+		Goal lunge = behemoth.field_70714_bg.goals.get(5).getValue();
+		assertFalse(lunge.func_75250_a());
+		MobEntity target = mob("opossum", world);
+		target.setPosition(10, 64, 0);
+		behemoth.func_70624_b(target);
+		assertTrue(lunge.func_75250_a());
+		lunge.func_75249_e();
+		double[] first = eyes(target);
+		assertArrayEquals(first, order(behemoth));
+		assertFalse(lunge.func_75250_a());
+		target.setPosition(6, 64, 0);
+		lunge.func_75246_d();
+		assertArrayEquals(first, order(behemoth));
+		target.setPosition(3.5, 64, 0);
+		lunge.func_75246_d();
+		assertArrayEquals(eyes(target), order(behemoth));
+		assertTrue(target.damageTaken.isEmpty());
+		target.setPosition(1, 64, 0);
+		lunge.func_75246_d();
+		assertEquals(1, target.damageTaken.size());
+	}
+
+	@Test
+	void theRangedGoalsGoOnWhileTheTargetLives() {
+		World world = world();
+		for (String name : Arrays.asList("behemoth", "venusflower")) {
+			MobEntity mob = mob(name, world);
+			Goal ranged = mob.field_70714_bg.goals.stream().map(entry -> entry.getValue()).filter(goal -> goal instanceof RangedAttackGoal).findFirst().get();
+			MobEntity target = mob("opossum", world);
+			mob.func_70624_b(target);
+			assertTrue(ranged.func_75253_b(), name);
+			mob.func_70624_b(null);
+			assertFalse(ranged.func_75253_b(), name);
+			mob.func_70624_b(target);
+			target.func_70097_a(new DamageSource("generic"), 100);
+			assertFalse(ranged.func_75253_b(), name);
 		}
 	}
 

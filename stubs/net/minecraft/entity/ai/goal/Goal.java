@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Goal: something a mob may do; the stand-in runs no goals, so none starts.
+// Stand-in for Minecraft 1.16.5's Goal: something a mob may do; the stand-in runs no goals, and a plain goal never starts.
 package net.minecraft.entity.ai.goal;
 
 import java.util.EnumSet;

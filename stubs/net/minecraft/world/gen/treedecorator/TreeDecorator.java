@@ -7,10 +7,12 @@ import java.util.Set;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.state.BooleanProperty;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.IWorldWriter;
+import net.minecraft.world.gen.feature.Feature;
 
 public abstract class TreeDecorator {
 	protected abstract TreeDecoratorType<?> func_230380_a_();
@@ -25,5 +27,15 @@ public abstract class TreeDecorator {
 	}
 
 	protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty side, Set<BlockPos> placed, MutableBoundingBox box) {
+	}
+
+	/** Hands each air spot beside the given positions, one side in four, to func_227424_a_ with the side the vine would hang on. */
+	void hangVines(ISeedReader world, Random random, List<BlockPos> positions, Set<BlockPos> placed, MutableBoundingBox box) {
+		for (BlockPos pos : positions)
+			for (Direction side : Direction.Plane.HORIZONTAL) {
+				BlockPos spot = pos.func_177982_a(side.func_82601_c(), 0, side.func_82599_e());
+				if (random.nextInt(4) == 0 && Feature.func_236297_b_(world, spot))
+					func_227424_a_(world, spot, new BooleanProperty(side.func_176734_d().name().toLowerCase()), placed, box);
+			}
 	}
 }

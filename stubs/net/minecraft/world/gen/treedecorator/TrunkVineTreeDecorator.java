@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's TrunkVineTreeDecorator: the stand-in does not grow vanilla vines, so it places nothing itself.
+// Stand-in for Minecraft 1.16.5's TrunkVineTreeDecorator: picks plain vine spots beside the tree's logs.
 package net.minecraft.world.gen.treedecorator;
 
 import java.util.List;
@@ -13,5 +13,6 @@ public abstract class TrunkVineTreeDecorator extends TreeDecorator {
 	@Override
 	public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leavesPositions, Set<BlockPos> placed,
 			MutableBoundingBox box) {
+		hangVines(world, random, logPositions, placed, box);
 	}
 }
