@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's RangedAttackGoal: a goal the mod gives its mobs; it could start while its mob has a living target.
+// Stand-in for Minecraft 1.16.5's RangedAttackGoal: a goal the mod gives its mobs; it can start while its mob has a living target.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.IRangedAttackMob;

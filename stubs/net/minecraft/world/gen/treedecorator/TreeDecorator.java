@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's TreeDecorator: decorates a grown tree, placing its blocks through one helper.
+// Stand-in for Minecraft 1.16.5's TreeDecorator: decorates a grown tree, placing its blocks through one helper; the vine decorators pick their spots here.
 package net.minecraft.world.gen.treedecorator;
 
 import java.util.List;
