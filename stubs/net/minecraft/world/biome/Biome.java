@@ -31,7 +31,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public enum Category {
-		BEACH, DESERT, EXTREME_HILLS, MESA, PLAINS, RIVER, TAIGA
+		BEACH, DESERT, EXTREME_HILLS, FOREST, MESA, PLAINS, RIVER, TAIGA
 	}
 
 	public static class Builder {

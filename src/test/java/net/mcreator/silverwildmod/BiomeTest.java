@@ -81,7 +81,7 @@ class BiomeTest {
 						new Block[] {grass, dirt, dirt}, new StructureFeature[] {k, b, e, h, n}, 6,
 						new Object[] {CREATURE, EntityType.field_200783_W, 15, EntityType.field_200781_U, 15, EntityType.field_200795_i, 15, EntityType.field_200784_X, 15},
 						"JUNGLE SWAMP WATER RIVER LUSH HOT", "WARM 1", ""},
-				{"largeoakforest", "RAIN BEACH 0.18 0.52 0.7 0.5", new int[] {12638463, 4159204, 329011, 7972607, -12227580, -12227580}, "forestambience",
+				{"largeoakforest", "RAIN FOREST 0.18 0.52 0.7 0.5", new int[] {12638463, 4159204, 329011, 7972607, -12227580, -12227580}, "forestambience",
 						new Block[] {grass, dirt, dirt}, new StructureFeature[] {k, b, a, t}, 8,
 						new Object[] {CREATURE, EntityType.field_200724_aC, 7, EntityType.field_200736_ab, 15, EntityType.field_200784_X, 15, EntityType.field_200795_i, 15,
 								EntityType.field_200791_e, 8, OpossumEntity.entity, 6},

@@ -62,6 +62,7 @@ import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.entity.ai.goal.RandomWalkingGoal;
 import net.minecraft.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.entity.ai.goal.TemptGoal;
+import net.minecraft.entity.passive.CowEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.item.BlockItem;
@@ -78,6 +79,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -253,7 +255,7 @@ class EntityTest {
 				{"doedicurus", "1 RandomWalking, 2 LookRandomly, 3 FollowMob, 4 EatGrass, 5 Swim, 6 LeapAtTarget, 7 Panic", ""},
 				{"giantgroundsloth", "1 RandomWalking, 2 LookRandomly, 3 Swim, 4 LeapAtTarget, 5 Tempt", "6 HurtByTarget"},
 				{"moa", "1 RandomWalking, 2 LookRandomly, 3 EatGrass, 4 Swim, 5 LeapAtTarget, 6 Panic", "7 HurtByTarget"}, {"molamola", "1 RandomSwimming, 2 LookRandomly", ""},
-				{"opossum", "1 RandomWalking, 2 LookRandomly, 3 Swim, 4 LeapAtTarget, 6 Panic, 8 LookAt, 9 Tempt, 10 RestrictSun", "5 HurtByTarget, 7 NearestAttackableTarget"},
+				{"opossum", "1 RandomWalking, 2 LookRandomly, 3 Swim, 4 LeapAtTarget, 4 MeleeAttack, 6 Panic, 8 LookAt, 9 Tempt, 10 RestrictSun", "5 HurtByTarget, 7 NearestAttackableTarget"},
 				{"pangolin", "1 RandomWalking, 2 LookRandomly, 3 Swim, 7 LeapAtTarget, 8 Panic",
 						"4 NearestAttackableTarget, 5 NearestAttackableTarget, 6 NearestAttackableTarget"},
 				{"seapig", "1 RandomWalking, 2 LookRandomly, 3 LeapAtTarget, 4 Panic, 5 FollowMob", ""},
@@ -329,6 +331,14 @@ class EntityTest {
 			assertEquals(rides ? ActionResultType.CONSUME : ActionResultType.PASS, result);
 			assertEquals(rides ? mob : null, player.getRidingEntity());
 		}
+	}
+
+	@Test
+	void twoYaksBreedAYak() {
+		Launcher.load();
+		ServerWorld world = new ServerWorld(World.field_234918_g_);
+		CowEntity young = ((CowEntity) mob("yak", world)).func_241840_a(world, (CowEntity) mob("yak", world));
+		assertTrue(young instanceof YakEntity.CustomEntity);
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's VoxelShape: one box, with readable bounds.
+// Stand-in for Minecraft 1.16.5's VoxelShape: one box, with readable bounds; an empty shape has none.
 package net.minecraft.util.math.shapes;
 
 import net.minecraft.util.math.AxisAlignedBB;
@@ -11,6 +11,6 @@ public class VoxelShape {
 	}
 
 	public VoxelShape func_197751_a(double dx, double dy, double dz) {
-		return new VoxelShape(new AxisAlignedBB(box.minX + dx, box.minY + dy, box.minZ + dz, box.maxX + dx, box.maxY + dy, box.maxZ + dz));
+		return box == null ? this : new VoxelShape(new AxisAlignedBB(box.minX + dx, box.minY + dy, box.minZ + dz, box.maxX + dx, box.maxY + dy, box.maxZ + dz));
 	}
 }

@@ -89,13 +89,12 @@ public class PinaBlock extends SilverwildmodModElements.ModElement {
 					return VoxelShapes.func_197873_a(0.0, 0.0, 0.0, 0.7000000000000001, 0.7000000000000001, 0.7000000000000001).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case UP :
 				case DOWN :
-					// The min and max values are swapped here, so for the vertical axis the box
-					// covers 0.0-0.7 in x and 0.3-1.0 in y and z.
-					return VoxelShapes.func_197873_a(0.0, 1.0, 1.0, 0.7000000000000001, 0.2999999999999999, 0.2999999999999999).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					// For the vertical axis the box covers 0.0-0.7 in x and 0.3-1.0 in y and z.
+					return VoxelShapes.func_197873_a(0.0, 0.2999999999999999, 0.2999999999999999, 0.7000000000000001, 1.0, 1.0).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case EAST :
 				case WEST :
 					// Covers 0.0-0.7 in x and z and 0.3-1.0 in y.
-					return VoxelShapes.func_197873_a(0.0, 1.0, 0.0, 0.7000000000000001, 0.2999999999999999, 0.7000000000000001).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					return VoxelShapes.func_197873_a(0.0, 0.2999999999999999, 0.0, 0.7000000000000001, 1.0, 0.7000000000000001).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}
 		}
 

@@ -96,12 +96,12 @@ public class RopeBlock extends SilverwildmodModElements.ModElement {
 			switch ((Direction) state.func_177229_b(FACING)) {
 				case EAST :
 				case WEST :
-					return VoxelShapes.func_197873_a(0.6, 0.4, 0, 0.4, 0.6, 1).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					return VoxelShapes.func_197873_a(0.4, 0.4, 0, 0.6, 0.6, 1).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case UP :
 				case DOWN :
 					return VoxelShapes.func_197873_a(0, 0.4, 0.4, 1, 0.6, 0.6).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				default :
-					return VoxelShapes.func_197873_a(0.6, 0, 0.6, 0.4, 1, 0.4).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+					return VoxelShapes.func_197873_a(0.4, 0, 0.4, 0.6, 1, 0.6).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}
 		}
 

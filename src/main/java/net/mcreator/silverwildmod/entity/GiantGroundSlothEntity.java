@@ -1,7 +1,6 @@
 package net.mcreator.silverwildmod.entity;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
-import com.mojang.blaze3d.platform.GlStateManager;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import net.mcreator.silverwildmod.SilverwildmodModElements;
@@ -326,11 +325,11 @@ public class GiantGroundSlothEntity extends SilverwildmodModElements.ModElement 
 		}
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-			GlStateManager.func_227626_N_();
+			matrixStack.func_227860_a_();
 			// The scale is set to 1/modelScale rather than modelScale, so with 1.2 on each axis
 			// the parts draw at about 0.833 of their modelled size, and changing the array changes
 			// this inverse.
-			GlStateManager.func_227632_a_(1f / modelScale[0], 1f / modelScale[1], 1f / modelScale[2]);
+			matrixStack.func_227862_a_((float) (1f / modelScale[0]), (float) (1f / modelScale[1]), (float) (1f / modelScale[2]));
 			// Only root parts are rendered here; child parts such as the feet, hands, head pieces,
 			// ear tufts and second tail piece draw through their parents, so adding them here
 			// would draw them twice.
@@ -345,7 +344,7 @@ public class GiantGroundSlothEntity extends SilverwildmodModElements.ModElement 
 			LegLBack.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 			// This pop must stay paired with the push above; leaving it out would carry the shrink
 			// into everything rendered afterwards.
-			GlStateManager.func_227627_O_();
+			matrixStack.func_227865_b_();
 		}
 		public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {
 			// The values are in radians: 0.3926991 is PI/8 (22.5 degrees) and 0.07853982 is PI/40

@@ -21,6 +21,7 @@ import net.minecraft.entity.ai.goal.HurtByTargetGoal;
 import net.minecraft.entity.ai.goal.LeapAtTargetGoal;
 import net.minecraft.entity.ai.goal.LookAtGoal;
 import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.ai.goal.PanicGoal;
 import net.minecraft.entity.ai.goal.RandomWalkingGoal;
@@ -199,6 +200,7 @@ public class OpossumEntity extends SilverwildmodModElements.ModElement {
             this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
             this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
             this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.3));
+            this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, false));
             // When hurt, the opossum also alerts other entities of its own class to target the
             // attacker.
             this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this).func_220794_a(this.getClass()));

@@ -10,6 +10,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -39,6 +40,7 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -175,6 +177,11 @@ public class YakEntity extends SilverwildmodModElements.ModElement {
 			// The target goal goes on the targeting selector, which is separate from the movement
 			// goals above.
 			this.field_70715_bh.func_75776_a(6, (new HurtByTargetGoal(this, new Class[0])));
+		}
+		@Override
+		public CustomEntity func_241840_a(ServerWorld world, AgeableEntity ageable) {
+			// The young of two yaks is a yak, not the cow that the cow's own factory makes.
+			return new CustomEntity(entity, world);
 		}
 		@Override
 		public CreatureAttribute func_70668_bt() {

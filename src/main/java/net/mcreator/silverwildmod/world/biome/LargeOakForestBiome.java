@@ -163,7 +163,7 @@ public class LargeOakForestBiome extends SilverwildmodModElements.ModElement {
 				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(OpossumEntity.entity, 6, 1, 15));
 				// The float values are passed through as given. Both biomes in this package set
 				// their climate numbers this way.
-				biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.BEACH).func_205421_a(0.18f).func_205420_b(0.52f)
+				biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.FOREST).func_205421_a(0.18f).func_205420_b(0.52f)
 						.func_205414_c(0.7f).func_205417_d(0.5f).func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b())
 						.func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
 				// The registry name is namespaced. Renaming it changes the key used by init and by

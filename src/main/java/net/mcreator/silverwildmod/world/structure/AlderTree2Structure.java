@@ -79,9 +79,9 @@ public class AlderTree2Structure extends SilverwildmodModElements.ModElement {
 						if (blockAt.func_177230_c() == Blocks.field_150346_d.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (blockCriteria) {
-							// nextInt(3) picks only the first three rotations, and nextInt(2)
+							// nextInt(4) picks any of the four rotations, and nextInt(2)
 							// picks between the first two mirror values.
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 							// Sinks the template two blocks below the surface block so its base
 							// sits in the ground.

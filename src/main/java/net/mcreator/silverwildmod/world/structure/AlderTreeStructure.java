@@ -83,7 +83,7 @@ public class AlderTreeStructure extends SilverwildmodModElements.ModElement {
 						if (blockAt.func_177230_c() == Blocks.field_150346_d.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (blockCriteria) {
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 							BlockPos spawnTo = new BlockPos(x + 0, y - 2, z + 0);
 							{
