@@ -121,7 +121,7 @@ public class PinaBlock extends SilverwildmodModElements.ModElement {
 		public BlockState func_196258_a(BlockItemUseContext context) {
 			// Maps the clicked face to a facing: east or west gives UP, north or south gives EAST,
 			// and up or down gives SOUTH.
-			Direction facing = (Direction) context.func_196000_l();
+			Direction facing = context.func_196000_l();
 			if (facing == Direction.WEST || facing == Direction.EAST) {
 				facing = Direction.UP;
 			} else if (facing == Direction.NORTH || facing == Direction.SOUTH) {
@@ -162,7 +162,7 @@ public class PinaBlock extends SilverwildmodModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

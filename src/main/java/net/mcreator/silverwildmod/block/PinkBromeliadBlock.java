@@ -69,7 +69,7 @@ public class PinkBromeliadBlock extends SilverwildmodModElements.ModElement {
 		// Runs after blocks are registered, since it reads the injected block and copies its
 		// registry name so item and block share one id.
 		elements.items.add(
-				() -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c)).setRegistryName(block.getRegistryName()));
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c)).setRegistryName(block.getRegistryName()));
 	}
 
 	@OnlyIn(Dist.CLIENT)
@@ -140,7 +140,7 @@ public class PinkBromeliadBlock extends SilverwildmodModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(blockstate, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		/**

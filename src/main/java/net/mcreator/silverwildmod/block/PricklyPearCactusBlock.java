@@ -70,7 +70,7 @@ public class PricklyPearCactusBlock extends SilverwildmodModElements.ModElement 
 	public void initElements() {
 		elements.blocks.add(() -> new BlockCustomFlower());
 		elements.items.add(
-				() -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c)).setRegistryName(block.getRegistryName()));
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c)).setRegistryName(block.getRegistryName()));
 	}
 
 	@OnlyIn(Dist.CLIENT)
@@ -148,7 +148,7 @@ public class PricklyPearCactusBlock extends SilverwildmodModElements.ModElement 
 			List<ItemStack> dropsOriginal = super.func_220076_a(blockstate, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		/**

@@ -93,7 +93,7 @@ public class RopeBlock extends SilverwildmodModElements.ModElement {
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			Vector3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case EAST :
 				case WEST :
 					return VoxelShapes.func_197873_a(0.4, 0.4, 0, 0.6, 0.6, 1).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);

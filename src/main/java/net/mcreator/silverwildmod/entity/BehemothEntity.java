@@ -89,7 +89,7 @@ public class BehemothEntity extends SilverwildmodModElements.ModElement {
 	public void initElements() {
 		// Tracking range 128 and updates every 3 ticks keep this large, fast-moving mob in sync at
 		// a distance.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(128).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(3.7f, 1f).func_206830_a("behemoth")
 				.setRegistryName("behemoth");
 		// A supplier is added because the type is read after this method has set it.
@@ -147,11 +147,11 @@ public class BehemothEntity extends SilverwildmodModElements.ModElement {
 	 */
 	private void setupAttributes() {
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.1);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 46);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233822_e_, (double) 0.1);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.1);
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 46);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
+		ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 0.1);
 		// Must run before any instance spawns, or the entity has no attribute map.
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 	}
@@ -189,18 +189,18 @@ public class BehemothEntity extends SilverwildmodModElements.ModElement {
 					Random random = CustomEntity.this.func_70681_au();
 					// Each axis is offset by a uniform value in [-16, 16), so a wander point lies
 					// in a 32-block cube centred on the mob, including straight up or down.
-					double dir_x = CustomEntity.this.func_226277_ct_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_y = CustomEntity.this.func_226278_cu_() + (double) ((random.nextFloat() * 2 - 1) * 16);
+					double dir_x = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2 - 1) * 16;
+					double dir_y = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2 - 1) * 16;
 
-					double dir_z = CustomEntity.this.func_226281_cx_() + (double) ((random.nextFloat() * 2 - 1) * 16);
+					double dir_z = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2 - 1) * 16;
 
 					return new Vector3d(dir_x, dir_y, dir_z);
 				}
 			});
-			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, PlayerEntity.class, (float) 64));
+			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, PlayerEntity.class, 64));
 			this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 0.1,
-					Ingredient.func_199804_a(new ItemStack(Items.field_185161_cS, (int) (1)).func_77973_b()), false));
-			this.field_70714_bg.func_75776_a(4, new AvoidEntityGoal(this, EnderDragonEntity.class, (float) 30, (double) 0.4, (double) 0.2));
+					Ingredient.func_199804_a(new ItemStack(Items.field_185161_cS, 1).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(4, new AvoidEntityGoal(this, EnderDragonEntity.class, 30, 0.4, 0.2));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(7, new Goal() {
@@ -231,7 +231,7 @@ public class BehemothEntity extends SilverwildmodModElements.ModElement {
 					// Eye position at partial tick 1 aims the lunge at the target's head height,
 					// not its feet.
 					Vector3d vec3d = livingentity.func_174824_e(1);
-					CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, (double) 0.4);
+					CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 0.4);
 				}
 
 				@Override
@@ -245,9 +245,9 @@ public class BehemothEntity extends SilverwildmodModElements.ModElement {
 						double d0 = CustomEntity.this.func_70068_e(livingentity);
 						// The value is a squared distance, so 16 means within 4 blocks; beyond
 						// that the last move order stands until the goal restarts.
-						if (d0 < (double) 16) {
+						if (d0 < 16) {
 							Vector3d vec3d = livingentity.func_174824_e(1);
-							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, (double) 0.4);
+							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 0.4);
 						}
 					}
 				}
@@ -281,24 +281,24 @@ public class BehemothEntity extends SilverwildmodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra fixed stack is dropped on top of the normal loot, whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(Items.field_151061_bv, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151061_bv, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// Sounds are looked up by name each call; a missing entry gives the registry's default
 			// result.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.death"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.hurt"));
 		}
 
 		@Override
@@ -355,7 +355,7 @@ public class BehemothEntity extends SilverwildmodModElements.ModElement {
 			// An eyes-style render type, so this layer ignores world lighting.
 			IVertexBuilder ivertexbuilder = pBuffer.getBuffer(RenderType.func_228652_i_(new ResourceLocation("silverwildmod:textures/opabinia-textureglow.png")));
 			// 15728640 packs full block and sky light, so the glow stays fully bright in the dark.
-			this.func_215332_c().func_225598_a_(pMatrixStack, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, (float) 1, (float) 1, (float) 1, 1);
+			this.func_215332_c().func_225598_a_(pMatrixStack, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
 		}
 	}
 

@@ -74,7 +74,7 @@ public static EntityType entity = null;
 	public void initElements() {
 		// Hitbox is 0.7 blocks wide and 1 block tall; a tracking range of 64 and update interval
 		// of 3 set how far and how often clients are synced.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.7f, 1f).func_206830_a("dodo").setRegistryName("dodo");
 		elements.entities.add(() -> entity);
@@ -169,12 +169,12 @@ public static EntityType entity = null;
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.3));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, (float) 6));
-			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, 6));
+			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, 0.8f));
 			this.field_70714_bg.func_75776_a(6, new PanicGoal(this, 0.4));
 			this.field_70714_bg.func_75776_a(7, new WaterAvoidingRandomWalkingGoal(this, 0.3));
 			this.field_70714_bg.func_75776_a(8,
-					new TemptGoal(this, 0.3, Ingredient.func_199804_a(new ItemStack(Items.field_151034_e, (int) (1)).func_77973_b()), false));
+					new TemptGoal(this, 0.3, Ingredient.func_199804_a(new ItemStack(Items.field_151034_e, 1).func_77973_b()), false));
 		}
 
 		@Override
@@ -192,26 +192,26 @@ public static EntityType entity = null;
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item is always dropped on death, on top of the loot table drops.
-			func_199701_a_(new ItemStack(Items.field_151008_G, (int) (1)));
+			func_199701_a_(new ItemStack(Items.field_151008_G, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// Null-safe only if the sound is registered under this exact name; the lookup itself
 			// does nothing to guarantee that.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("silverwildmod:dodoidle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("silverwildmod:dodohurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("silverwildmod:dododeath"));
 		}
 	}

@@ -189,7 +189,7 @@ public class DoedicurusEntity extends SilverwildmodModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, (double) 0.8f, (float) 10, (float) 5));
+			this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, 0.8f, 10, 5));
 			this.field_70714_bg.func_75776_a(4, new EatGrassGoal(this));
 			// Swimming sits at priority 5, behind walking, following and grazing.
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
@@ -212,26 +212,26 @@ public class DoedicurusEntity extends SilverwildmodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one shell block on death, on top of the normal loot from the parent
 			// call.
-			this.func_199701_a_(new ItemStack(GlyptodonShellBlock.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(GlyptodonShellBlock.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// These lookups return null when the sound name is not registered, in which case no
 			// sound plays.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("silverwildmod:doedicurusidle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("silverwildmod:doedicurushurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("silverwildmod:doedicurusdeath"));
 		}
 

@@ -103,7 +103,7 @@ public class GiantGroundSlothEntity extends SilverwildmodModElements.ModElement 
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-				return new MobRenderer(renderManager, new ModelGiantGroundSloth(), (float) 1.0) {
+				return new MobRenderer(renderManager, new ModelGiantGroundSloth(), 1.0f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						// One fixed texture is used for every instance, so this file must exist at
@@ -118,10 +118,10 @@ public class GiantGroundSlothEntity extends SilverwildmodModElements.ModElement 
 		// The chain starts from the common mob attribute set and then overrides four values; each
 		// call returns the builder, so the result must be reassigned.
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.4);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 18);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0.4);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 8);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4);
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 18);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.4);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 8);
 		// The finished map is stored against this entity type, so setupAttributes must run before
 		// any instance is created.
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
@@ -161,7 +161,7 @@ public class GiantGroundSlothEntity extends SilverwildmodModElements.ModElement 
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.2f));
-			this.field_70714_bg.func_75776_a(5, new TemptGoal(this, 0.8, Ingredient.func_199804_a(new ItemStack(Blocks.field_196642_W, (int) (1)).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(5, new TemptGoal(this, 0.8, Ingredient.func_199804_a(new ItemStack(Blocks.field_196642_W, 1).func_77973_b()), false));
 			// The retaliation goal sits in the target selector, not the movement goals, so its
 			// number only competes with other target goals.
 			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this));
@@ -182,24 +182,24 @@ public class GiantGroundSlothEntity extends SilverwildmodModElements.ModElement 
 			// The ossicles stack drops on every death in addition to the normal drops, and looting
 			// does not change its count of 1.
 			super.func_213333_a(source, looting, recentlyHit);
-			func_199701_a_(new ItemStack(OssiclesItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(OssiclesItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by name on each call; if that name is not registered, the
 			// registry's answer is passed back unchanged.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silverwildmod:groundslothidle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silverwildmod:groundslothidle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silverwildmod:groundslothhurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silverwildmod:groundslothhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silverwildmod:groundslothdeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silverwildmod:groundslothdeath"));
 		}
 
 		@Override

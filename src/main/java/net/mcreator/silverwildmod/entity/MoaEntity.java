@@ -162,7 +162,7 @@ public class MoaEntity extends SilverwildmodModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new EatGrassGoal(this));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, 0.8f));
 			this.field_70714_bg.func_75776_a(6, new PanicGoal(this, 1.2));
 			// This goes on the target selector, not the goal selector. After being hurt the moa
 			// targets whatever hit it.
@@ -184,22 +184,22 @@ public class MoaEntity extends SilverwildmodModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item is dropped on every death, whatever the looting level or the killer.
-			this.func_199701_a_(new ItemStack(Items.field_151008_G, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151008_G, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silverwildmod:moaidle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silverwildmod:moaidle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silverwildmod:moahurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silverwildmod:moahurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silverwildmod:moadeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silverwildmod:moadeath"));
 		}
 
 		// Any interaction makes the player ride the moa

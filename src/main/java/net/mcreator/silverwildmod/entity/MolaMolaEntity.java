@@ -67,7 +67,7 @@ public class MolaMolaEntity extends SilverwildmodModElements.ModElement {
 	public void initElements() {
 		// The same CustomEntity::new reference serves both as the server factory and as the client
 		// factory, through the packet constructor. The hitbox is 0.5 wide and 1.5 tall.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.5f, 1.5f).func_206830_a("molamola").setRegistryName("molamola");
 		elements.entities.add(() -> entity);
@@ -161,12 +161,12 @@ public class MolaMolaEntity extends SilverwildmodModElements.ModElement {
 						// the sine of the climb angle in the range -1..1. For example, dx=3, dy=4,
 						// dz=0 gives a distance of 5 and dy=0.8. A zero distance would make dy
 						// NaN, so the MOVE_TO target must differ from the current position.
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// The yaw turns toward the target by at most 90 degrees per tick. atan2
 						// returns a heading measured from +X, and the 90 degree offset converts it
 						// to the model's forward axis.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Speed eases 12.5% of the way toward the target speed each tick instead
 						// of jumping to it. The target speed is the move speed modifier times the
@@ -176,7 +176,7 @@ public class MolaMolaEntity extends SilverwildmodModElements.ModElement {
 						// Vertical velocity is speed times the climb sine times 0.1, so the fish
 						// rises or sinks gently toward the target's height.
 						CustomEntity.this.func_213317_d(
-								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						// When the controller is not in MOVE_TO or the navigator has finished,
 						// speed is zeroed, so the fish stops propelling itself and only drifts.
@@ -212,17 +212,17 @@ public class MolaMolaEntity extends SilverwildmodModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item is always added on death, on top of the inherited drops.
-			this.func_199701_a_(new ItemStack(Items.field_196086_aW, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_196086_aW, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override

@@ -83,7 +83,7 @@ public class OpossumEntity extends SilverwildmodModElements.ModElement {
     public void initElements() {
         // Classified as MONSTER, which ties it to the monster spawn list used in
         // addFeatureToBiomes and the monster placement rule in init.
-        entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+        entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(32).setUpdateInterval(3)
                 .setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
                 .func_206830_a("opossum").setRegistryName("opossum");
@@ -157,10 +157,10 @@ public class OpossumEntity extends SilverwildmodModElements.ModElement {
      */
     private void setupAttributes() {
         AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-        ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.4);
-        ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 8);
-        ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0.0);
-        ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 2);
+        ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4);
+        ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 8);
+        ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.0);
+        ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 2);
 
         GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
     }
@@ -199,7 +199,7 @@ public class OpossumEntity extends SilverwildmodModElements.ModElement {
             this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
             this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
             this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-            this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.3));
+            this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.3f));
             this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, false));
             // When hurt, the opossum also alerts other entities of its own class to target the
             // attacker.
@@ -208,13 +208,13 @@ public class OpossumEntity extends SilverwildmodModElements.ModElement {
             // Targets the nearest player it can see; the second true also requires it to be
             // reachable.
             this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
-            this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, PlayerEntity.class, (float) 5));
+            this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, PlayerEntity.class, 5));
             // Players holding the item given here can lure it, and the final true makes it flee if
             // the player moves suddenly.
             this.field_70714_bg
                     .func_75776_a(9,
                             new TemptGoal(this, 1.0D,
-                                    Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(Items.field_151174_bG, (int) (1)).func_77973_b()}),
+                                    Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(Items.field_151174_bG, 1).func_77973_b()}),
                                     true));
             // RestrictSunGoal keeps it out of direct sunlight while that goal can run.
             this.field_70714_bg.func_75776_a(10, new RestrictSunGoal(this));
@@ -230,17 +230,17 @@ public class OpossumEntity extends SilverwildmodModElements.ModElement {
          */
         @Override
         public SoundEvent func_184639_G() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.rabbit.ambient"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.rabbit.ambient"));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.rabbit.attack"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.rabbit.attack"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.hiss"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.hiss"));
         }
 
         /**
@@ -405,16 +405,16 @@ public class OpossumEntity extends SilverwildmodModElements.ModElement {
             // Front legs swing in opposite phase: adding pi to the cosine argument flips its sign,
             // so with limbSwingAmount 1 one leg sits at +1 rad when the other is at -1 rad.
             this.LegFrontR.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
-            this.LegFrontL.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F)) * limbSwingAmount;
+            this.LegFrontL.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
             // Yaw and pitch arrive in degrees; dividing by 180/pi gives radians, e.g. a 90 degree
             // yaw becomes about 1.5708.
-            this.Head1.field_78796_g = (float) (netHeadYaw / (180F / (float) Math.PI));
-            this.Head1.field_78795_f = (float) (headPitch / (180F / (float) Math.PI));
+            this.Head1.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.Head1.field_78795_f = headPitch / (180F / (float) Math.PI);
             // Back legs use the same cosine with a 1.0 frequency instead of 0.6662 and mirror each
             // other by sign, so they swing faster than the front pair and stay out of step with
             // it.
-            this.LegBackL.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0F)) * 1.0F * limbSwingAmount;
-            this.LegBackR.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0F)) * -1.0F * limbSwingAmount;
+            this.LegBackL.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+            this.LegBackR.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
         }
     }
 }

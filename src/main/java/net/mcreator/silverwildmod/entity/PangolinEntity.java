@@ -3,7 +3,6 @@ package net.mcreator.silverwildmod.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
 
 import net.mcreator.silverwildmod.SilverwildmodModElements;
 import net.mcreator.silverwildmod.item.PangolinScaleItem;
@@ -76,8 +75,8 @@ public class PangolinEntity extends SilverwildmodModElements.ModElement {
 						.setRegistryName("pangolin");
 		// Suppliers defer reading the static field until registration, after it has been assigned
 		// above.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -7700100, -1914964, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -7700100, -1914964, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("pangolin_spawn_egg"));
 	}
 
@@ -172,7 +171,7 @@ public class PangolinEntity extends SilverwildmodModElements.ModElement {
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, SilverfishEntity.class, true, false));
 			// Goal priorities are shared across both selectors by number only; lower numbers win
 			// within the same selector, so panic at 8 yields to walking at 1.
-			this.field_70714_bg.func_75776_a(7, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(7, new LeapAtTargetGoal(this, 0.8f));
 			this.field_70714_bg.func_75776_a(8, new PanicGoal(this, 1.2));
 		}
 
@@ -195,17 +194,17 @@ public class PangolinEntity extends SilverwildmodModElements.ModElement {
 			// The superclass drops run first, then exactly one scale is always added regardless of
 			// looting or how the pangolin died.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(PangolinScaleItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(PangolinScaleItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.rabbit.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.rabbit.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.rabbit.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.rabbit.death"));
 		}
 
 		/**

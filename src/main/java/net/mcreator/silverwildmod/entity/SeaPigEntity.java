@@ -13,7 +13,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
@@ -64,7 +63,7 @@ public class SeaPigEntity extends SilverwildmodModElements.ModElement {
 	public void initElements() {
 		// Registered as a water creature with a 0.5 by 0.5 box. The client factory builds the
 		// entity from a spawn packet, using the same static type.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("seapig").setRegistryName("seapig");
 		elements.entities.add(() -> entity);
@@ -100,7 +99,7 @@ public class SeaPigEntity extends SilverwildmodModElements.ModElement {
 		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 4);
 		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
 		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
-		ammma = ammma.func_233815_a_((Attribute) ForgeMod.SWIM_SPEED.get(), 0.4);
+		ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.4);
 		// The attributes are only stored for the type. If this never runs, the mob has no base
 		// attributes when it is created.
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
@@ -133,9 +132,9 @@ public class SeaPigEntity extends SilverwildmodModElements.ModElement {
 						// Turns dy into the vertical share of the unit direction, from -1 to 1.
 						// Example: dx=3, dy=4, dz=0 gives a length of 5 and dy=0.8. A target at
 						// the mob's own position makes the length zero and dy NaN.
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Each tick moves the current speed 12.5% of the way toward the requested
 						// speed times the movement-speed attribute, so the mob speeds up and slows
@@ -144,7 +143,7 @@ public class SeaPigEntity extends SilverwildmodModElements.ModElement {
 								(float) (this.field_75645_e * CustomEntity.this.func_233637_b_(Attributes.field_233821_d_))));
 						// The vertical push is speed times the vertical share times 0.1. Example:
 						// speed 0.4 and dy=0.8 add 0.032 upward per tick.
-						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -178,17 +177,17 @@ public class SeaPigEntity extends SilverwildmodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item is always dropped on death, on top of the normal loot and regardless
 			// of looting level.
-			this.func_199701_a_(new ItemStack(Items.field_151123_aH, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151123_aH, 1));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The sound lookup can give null if the id is not registered; the caller then gets
 			// null.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.slime_block.hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.slime_block.hit"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.slime_block.break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.slime_block.break"));
 		}
 
 		@Override

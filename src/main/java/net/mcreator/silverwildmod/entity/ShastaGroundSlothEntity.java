@@ -178,9 +178,9 @@ public class ShastaGroundSlothEntity extends SilverwildmodModElements.ModElement
 												// The entity follows players holding the screw palm
 												// fruit item at speed 0.4. The false flag means it
 												// is not scared off by the player's movement.
-												this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 0.4, Ingredient.func_199804_a(new IItemProvider[]{(new ItemStack(ScrewPalmFruitItem.block, (int) (1))).func_77973_b()}), false));
+												this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 0.4, Ingredient.func_199804_a(new IItemProvider[]{(new ItemStack(ScrewPalmFruitItem.block, 1)).func_77973_b()}), false));
 												this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
-												this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, (float) 0.3));
+												this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, 0.3f));
 												// Retaliation runs on the target selector, separate
 												// from the movement goals above. It passes this
 												// entity's own class.
@@ -205,7 +205,7 @@ public class ShastaGroundSlothEntity extends SilverwildmodModElements.ModElement
 												// Always drops one extra stack of one item on top of
 												// the base loot, whatever the looting level or
 												// damage source.
-												this.func_199701_a_(new ItemStack(Items.field_151116_aA, (int) (1)));
+												this.func_199701_a_(new ItemStack(Items.field_151116_aA, 1));
 								}
 
 								@Override
@@ -213,17 +213,17 @@ public class ShastaGroundSlothEntity extends SilverwildmodModElements.ModElement
 												// Sounds are looked up by id on every call. The
 												// result is whatever the registry returns for that
 												// id.
-												return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silverwildmod:smallslothidle"));
+												return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silverwildmod:smallslothidle"));
 								}
 
 								@Override
 								public SoundEvent func_184601_bQ(DamageSource ds) {
-												return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silverwildmod:smallslothhurt"));
+												return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silverwildmod:smallslothhurt"));
 								}
 
 								@Override
 								public SoundEvent func_184615_bR() {
-												return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silverwildmod:smallslothdeath"));
+												return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silverwildmod:smallslothdeath"));
 								}
 
 								@Override

@@ -145,7 +145,7 @@ public class StarfishEntity extends SilverwildmodModElements.ModElement {
 						// sine of the pitch toward the target, between -1 and 1. If the target
 						// sits exactly on the entity the distance is zero and dy becomes NaN or
 						// infinite.
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
 								(float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875) - 90, 90);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
@@ -175,7 +175,7 @@ public class StarfishEntity extends SilverwildmodModElements.ModElement {
 			// Lower numbers run first. Wandering is set ahead of leaping and avoiding players, and
 			// retaliation after being hurt is a separate target goal.
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.4));
-			this.field_70714_bg.func_75776_a(2, new LeapAtTargetGoal(this, (float) 0.1));
+			this.field_70714_bg.func_75776_a(2, new LeapAtTargetGoal(this, 0.1f));
 			// Flees from players within 6 blocks at 0.2 speed, or 0.1 when the player is close.
 			this.field_70714_bg.func_75776_a(3, new AvoidEntityGoal(this, PlayerEntity.class, 6, 0.2, 0.1));
 			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this));
@@ -191,19 +191,19 @@ public class StarfishEntity extends SilverwildmodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one SeaStarItem on death, on top of whatever the parent loot drop
 			// gives.
-			this.func_199701_a_(new ItemStack(SeaStarItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SeaStarItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Looks up the sound by an empty resource location, so the result depends on what the
 			// sound registry returns for that key.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override

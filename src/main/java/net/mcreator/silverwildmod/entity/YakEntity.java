@@ -71,7 +71,7 @@ public class YakEntity extends SilverwildmodModElements.ModElement {
 		// The type is created here rather than in a static initializer, so that the spawn egg and
 		// renderer below can read the field after this runs. Anything reading it before
 		// initElements sees null.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(1.1f, 1.0f)
 
@@ -172,7 +172,7 @@ public class YakEntity extends SilverwildmodModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.8f));
 			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 1.2));
 			// The target goal goes on the targeting selector, which is separate from the movement
 			// goals above.
@@ -197,20 +197,20 @@ public class YakEntity extends SilverwildmodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack of the named item is dropped on top of whatever the cow's loot
 			// gives.
-			this.func_199701_a_(new ItemStack(Items.field_151082_bd, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151082_bd, 1));
 		}
 		@Override
 		public SoundEvent func_184639_G() {
 			// The cow's sounds are looked up by name in the registry on every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.ambient"));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.death"));
 		}
 
 		

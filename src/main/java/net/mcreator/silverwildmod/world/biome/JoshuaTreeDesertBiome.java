@@ -81,19 +81,19 @@ public class JoshuaTreeDesertBiome extends SilverwildmodModElements.ModElement {
 				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244155_u);
 				// This feature is placed twice per chunk with a 0.3 probability config.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_203234_at.func_225566_b_(new ProbabilityConfig(
-						(float) (0.3F))).func_242731_b(2).func_227228_a_(Features.Placements.field_244003_n));
+						0.3F)).func_242731_b(2).func_227228_a_(Features.Placements.field_244003_n));
 				// This sphere replacement is placed 11 times per chunk and only replaces the two
 				// listed surface blocks; its radius comes from FeatureSpread with base 2 and
 				// spread 3.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_202285_ae.func_225566_b_(new SphereReplaceConfig(Blocks.field_150351_n.func_176223_P(),
-								FeatureSpread.func_242253_a((int) 2, (int) 3), (int) 2, ImmutableList.of(Blocks.field_150354_m.func_176223_P(), Blocks.field_150322_A.func_176223_P())))
+								FeatureSpread.func_242253_a(2, 3), 2, ImmutableList.of(Blocks.field_150354_m.func_176223_P(), Blocks.field_150322_A.func_176223_P())))
 										.func_227228_a_(Features.Placements.field_244003_n).func_242731_b(11));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_227248_z_
 								.func_225566_b_(
 										new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(Blocks.field_150434_aF.func_176223_P()), new ColumnBlockPlacer(
-												(int) 1, (int) 2)).func_227315_a_((int) 7).func_227317_b_().func_227322_d_()));
+												1, 2)).func_227315_a_(7).func_227317_b_().func_227322_d_()));
 				DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
 				DefaultBiomeFeatures.func_243746_h(biomeGenerationSettings);
 				DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);
@@ -103,10 +103,10 @@ public class JoshuaTreeDesertBiome extends SilverwildmodModElements.ModElement {
 				MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
 				// Each spawner entry gives a weight followed by a group size of 1 to 15; the
 				// weights are 9, 5, 10 and 7 out of a total of 31.
-				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200736_ab, (int) 9, (int) 1, (int) 15));
-				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200737_ac, (int) 5, (int) 1, (int) 15));
-				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(ShastaGroundSlothEntity.entity, (int) 10, (int) 1, (int) 15));
-				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200791_e, (int) 7, (int) 1, (int) 15));
+				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200736_ab, 9, 1, 15));
+				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200737_ac, 5, 1, 15));
+				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(ShastaGroundSlothEntity.entity, 10, 1, 15));
+				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200791_e, 7, 1, 15));
 				biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.DESERT).func_205421_a(0.1F).func_205420_b(0.34F)
 						.func_205414_c(2.0F).func_205417_d(0.2F).func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a())
 						.func_242455_a();

@@ -16,7 +16,6 @@ import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.util.registry.Registry;
@@ -31,7 +30,6 @@ import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
 import net.minecraft.world.gen.feature.Features;
@@ -76,7 +74,7 @@ public class JungleLakeBiome extends SilverwildmodModElements.ModElement {
 			if (biome == null) {
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(12638463).func_235246_b_(-12210702).func_235248_c_(-16209950)
 						.func_242539_d(7972607).func_242540_e(-13583605).func_242541_f(-10892996)
-						.func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silverwildmod:jungleambience")))
+						.func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silverwildmod:jungleambience")))
 						.func_235238_a_();
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
 						.func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(Blocks.field_196658_i.func_176223_P(),
@@ -102,20 +100,20 @@ public class JungleLakeBiome extends SilverwildmodModElements.ModElement {
 								Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a)
 										.func_227228_a_(Features.Placements.field_244002_m)
 										.func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8D, 5, 4))));
-				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, ((ConfiguredFeature<?, ?>) Feature.field_203234_at
+				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, (Feature.field_203234_at
 						.func_225566_b_(new ProbabilityConfig(0.3f)).func_242731_b(16)).func_227228_a_(Features.Placements.field_244003_n));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-						(ConfiguredFeature<?, ?>) Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d)
+						Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d)
 								.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l)
 								.func_242731_b(1));
 				biomeGenerationSettings
 						.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-								(ConfiguredFeature<?, ?>) Feature.field_202285_ae
+								Feature.field_202285_ae
 										.func_225566_b_(new SphereReplaceConfig(Blocks.field_150351_n.func_176223_P(), FeatureSpread.func_242253_a(2, 3), 2, ImmutableList
 												.of(Blocks.field_196658_i.func_176223_P(), Blocks.field_150346_d.func_176223_P())))
 										.func_227228_a_(Features.Placements.field_244003_n).func_242731_b(12));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-						(ConfiguredFeature<?, ?>) Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243984_h)
+						Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243984_h)
 								.func_227228_a_(Features.Placements.field_244002_m).func_242731_b(11));
 				DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
 				DefaultBiomeFeatures.func_243746_h(biomeGenerationSettings);

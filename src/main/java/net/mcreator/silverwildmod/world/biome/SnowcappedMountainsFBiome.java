@@ -9,7 +9,6 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.Biome;
@@ -58,7 +57,7 @@ public class SnowcappedMountainsFBiome extends SilverwildmodModElements.ModEleme
 				// the biome may have no ambient sound.
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-5249798).func_235246_b_(4159204).func_235248_c_(329011)
 						.func_242539_d(-5249798).func_242540_e(-1311243).func_242541_f(-1311243)
-						.func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silverwildmod:icywindambience"))).func_235238_a_();
+						.func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silverwildmod:icywindambience"))).func_235238_a_();
 				// The top block and the two lower layers are the two blocks that the gravel disks
 				// below are allowed to replace.
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()

@@ -18,7 +18,6 @@ import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.util.registry.Registry;
@@ -87,7 +86,7 @@ public class SteppeTundraBiome extends SilverwildmodModElements.ModElement {
 				// that name, the lookup result is what gets passed in.
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-4464672).func_235246_b_(4159204).func_235248_c_(329011)
 						.func_242539_d(-4464672).func_242540_e(-4136283).func_242541_f(-4136283)
-						.func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silverwildmod:icywindambience")))
+						.func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silverwildmod:icywindambience")))
 						.func_235238_a_();
 				// Surface builder config with one block for the top layer and another block for
 				// both the under layer and the underwater layer.
