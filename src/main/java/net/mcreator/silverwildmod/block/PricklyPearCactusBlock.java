@@ -129,7 +129,7 @@ public class PricklyPearCactusBlock extends SilverwildmodModElements.ModElement 
 		public BlockCustomFlower() {
 			// Hardness 0.81 makes it slower to break than the flowers; resistance 4.
 			super(Effects.field_76443_y, 0,
-					AbstractBlock.Properties.func_200949_a(Material.field_151585_k, MaterialColor.field_151661_c).func_200942_a().func_200947_a(SoundType.field_185850_c).func_200948_a(0.8100000000000001f, 4f).func_235838_a_(s -> 0));
+					AbstractBlock.Properties.func_200949_a(Material.field_151585_k, MaterialColor.field_151661_c).func_200942_a().func_200947_a(SoundType.field_185850_c).func_200948_a(0.81f, 4f).func_235838_a_(s -> 0));
 			setRegistryName("pricklypearcactus");
 		}
 

@@ -166,7 +166,7 @@ public class SeaPigEntity extends SilverwildmodModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, 0.8f));
 			this.field_70714_bg.func_75776_a(4, new PanicGoal(this, 0.6));
-			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, 0.4000000059604645, 10f, 5f));
+			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, 0.4f, 10f, 5f));
 		}
 		public CreatureAttribute func_70668_bt() {
 			return CreatureAttribute.field_203100_e;

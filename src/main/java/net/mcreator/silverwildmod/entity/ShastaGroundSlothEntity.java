@@ -367,7 +367,7 @@ public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, flo
 			this.LegRBack.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F*1.0F) *limbSwingAmount;
 			// Adding pi puts this arm half a cycle behind the left arm. The factors 2.0 and 0.5
 			// cancel, so the peak angle equals limbSwingAmount.
-			this.ArmRFront.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * 2.0F * limbSwingAmount * 0.5F;
+			this.ArmRFront.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 2.0F * limbSwingAmount * 0.5F;
 			this.ArmLFront.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F;
 		}
 }

@@ -147,7 +147,7 @@ public class StarfishEntity extends SilverwildmodModElements.ModElement {
 						// infinite.
 						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875) - 90, 90);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90, 90);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						CustomEntity.this.func_70659_e(
 								MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), (float) (this.field_75645_e * CustomEntity.this.func_233637_b_(Attributes.field_233821_d_))));

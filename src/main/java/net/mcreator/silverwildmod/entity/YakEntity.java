@@ -303,10 +303,10 @@ public class YakEntity extends SilverwildmodModElements.ModElement {
 		}
 		@Override
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Angles arrive in degrees; 57.295776 is 180/pi, so a 90 degree head yaw becomes about
+			// Angles arrive in degrees; dividing by 180/pi turns a 90 degree head yaw into about
 			// 1.5708 radians.
-			this.head.field_78796_g = f3 / 57.295776F;
-			this.head.field_78795_f = f4 / 57.295776F;
+			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
 			// The back legs use the same cosine with opposite signs, so one is always forward
 			// while the other is back.
 			this.LegBackL.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
