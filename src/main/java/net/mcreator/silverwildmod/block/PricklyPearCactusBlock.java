@@ -166,11 +166,6 @@ public class PricklyPearCactusBlock extends SilverwildmodModElements.ModElement 
 		@Override
 		public void func_196262_a(BlockState blockstate, World world, BlockPos pos, Entity entity) {
 			super.func_196262_a(blockstate, world, pos, entity);
-			// Coordinates are read but never put into the dependency map; the procedure only
-			// receives "entity".
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			{
 				// The procedure looks up its inputs by key, so the key "entity" must match what it
 				// expects.

@@ -242,10 +242,9 @@ public class BehemothEntity extends SilverwildmodModElements.ModElement {
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
 						CustomEntity.this.func_70652_k(livingentity);
 					} else {
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
 						// The value is a squared distance, so 16 means within 4 blocks; beyond
 						// that the last move order stands until the goal restarts.
-						if (d0 < 16) {
+						if (CustomEntity.this.func_70068_e(livingentity) < 16) {
 							Vector3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 0.4);
 						}

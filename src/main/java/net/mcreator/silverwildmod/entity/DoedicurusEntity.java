@@ -250,7 +250,6 @@ public class DoedicurusEntity extends SilverwildmodModElements.ModElement {
 		// Any interaction makes the player mount this entity
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			// The result reports success on the client side and consumes the action on the server
 			// side, whatever the parent call returns.
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
@@ -258,10 +257,6 @@ public class DoedicurusEntity extends SilverwildmodModElements.ModElement {
 			// The player mounts even when the parent interaction has already handled the item in
 			// hand.
 			sourceentity.func_184220_m(this);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 	}

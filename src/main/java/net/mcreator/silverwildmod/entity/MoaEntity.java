@@ -205,17 +205,12 @@ public class MoaEntity extends SilverwildmodModElements.ModElement {
 		// Any interaction makes the player ride the moa
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			// The result is worked out from the world's client flag before anything else runs, so
 			// the return value never depends on what the super call does.
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 			super.func_230254_b_(sourceentity, hand);
 			// Every interaction mounts the player, whatever item is held.
 			sourceentity.func_184220_m(this);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 	}

@@ -86,11 +86,6 @@ public class AlderTree2Structure extends SilverwildmodModElements.ModElement {
 							// Sinks the template two blocks below the surface block so its base
 							// sits in the ground.
 							BlockPos spawnTo = new BlockPos(x + 0, y - 2, z + 0);
-							{
-								int i = spawnTo.func_177958_n();
-								int j = spawnTo.func_177956_o();
-								int k = spawnTo.func_177952_p();
-							}
 							Template template = world.func_201672_e().func_184163_y()
 									.func_200220_a(new ResourceLocation("silverwildmod", "alder2"));
 							// A missing template ends this chunk's attempt with false instead of

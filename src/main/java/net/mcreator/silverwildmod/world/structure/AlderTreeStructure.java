@@ -86,11 +86,6 @@ public class AlderTreeStructure extends SilverwildmodModElements.ModElement {
 							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 							BlockPos spawnTo = new BlockPos(x + 0, y - 2, z + 0);
-							{
-								int i = spawnTo.func_177958_n();
-								int j = spawnTo.func_177956_o();
-								int k = spawnTo.func_177952_p();
-							}
 							// Loads the same template name as the other alder element, so both
 							// place the same shape at different rates and in different biomes.
 							Template template = world.func_201672_e().func_184163_y()
