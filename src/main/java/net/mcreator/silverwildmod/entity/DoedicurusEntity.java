@@ -376,19 +376,19 @@ public class DoedicurusEntity extends SilverwildmodModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Converts degrees to radians; for example a head yaw of 90 degrees gives about 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// The back legs swing in opposite phase, scaled by limb swing amount f1, which is zero
-			// when standing still.
-			this.legbackl.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.legbackr.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// The back legs swing in opposite phase, scaled by limbSwingAmount, which is zero when
+			// standing still.
+			this.legbackl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.legbackr.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 
 			// Front legs use the slower 0.6662 rate; the pi offset puts the right leg half a cycle
-			// behind the left, and 2.0 times 0.5 leaves an amplitude of f1.
-			this.legfrontr.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 2.0F * f1 * 0.5F;
-			this.legfrontl.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 2.0F * f1 * 0.5F;
+			// behind the left, and 2.0 times 0.5 leaves an amplitude of limbSwingAmount.
+			this.legfrontr.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 2.0F * limbSwingAmount * 0.5F;
+			this.legfrontl.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F;
 		}
 	}
 

@@ -354,20 +354,20 @@ public class GiantGroundSlothEntity extends SilverwildmodModElements.ModElement 
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// The swing angle scales with f1, so at zero limb speed every limb rests at angle
-			// zero, whatever the rotation set in the constructor.
-			this.LegLBack.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// The swing angle scales with limbSwingAmount, so at zero limb speed every limb rests at
+			// angle zero, whatever the rotation set in the constructor.
+			this.LegLBack.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
 			// The front arms use the 0.6662 stride factor and are half a cycle apart through the
 			// added PI, while both back legs use factor 1 with opposite signs, so each pair swings
 			// in opposition.
-			this.ArmLFront.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.ArmRFront.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.ArmLFront.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.ArmRFront.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// Yaw and pitch arrive in degrees; dividing by 180/PI turns them into radians, so 90
 			// becomes about 1.571.
-			this.Neck.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Neck.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.LegRBack.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+			this.Neck.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Neck.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.LegRBack.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
 		}
 	}
 }

@@ -301,14 +301,14 @@ public class MoaEntity extends SilverwildmodModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// The opposite signs swing the legs out of phase. The swing size grows with f1: at f1
-			// = 0.5 the peak is 0.5 rad.
-			this.LegR.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.LegL.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			// Degrees are turned into radians. For example, f3 = 90 gives about 1.571 rad.
-			this.Neck.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Neck.field_78795_f = f4 / (180F / (float) Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// The opposite signs swing the legs out of phase. The swing size grows with
+			// limbSwingAmount: at 0.5 the peak is 0.5 rad.
+			this.LegR.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.LegL.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			// Degrees are turned into radians. For example, netHeadYaw = 90 gives about 1.571 rad.
+			this.Neck.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Neck.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

@@ -279,15 +279,15 @@ public class PangolinEntity extends SilverwildmodModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Dividing degrees by 180/pi converts yaw and pitch to radians, e.g. 90 degrees
 			// becomes about 1.571.
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The back legs swing in opposite phase by the sign flip; the amplitude scales with
 			// limb swing amount, so they stay still when the entity is idle.
-			this.LegBackL.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.LegBackR.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.LegBackL.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.LegBackR.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 
 		@Override

@@ -331,17 +331,17 @@ public class SeaPigEntity extends SilverwildmodModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// f is the limb swing and f1 the swing amount. Adding pi puts Leg2R half a cycle out
-			// of step with Leg2L. The front and back legs swing at frequency 1.0 instead of
-			// 0.6662, and the left ones are negated so each side moves opposite the other.
-			Leg2R.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			Leg1R.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			Leg3R.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Adding pi puts Leg2R half a cycle out of step with Leg2L. The front and back legs swing
+			// at frequency 1.0 instead of 0.6662, and the left ones are negated so each side moves
+			// opposite the other.
+			Leg2R.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			Leg1R.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			Leg3R.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 
-			Leg2L.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			Leg1L.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1F * f1;
-			Leg3L.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1F * f1;
+			Leg2L.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			Leg1L.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1F * limbSwingAmount;
+			Leg3L.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1F * limbSwingAmount;
 		}
 	}
 }

@@ -229,12 +229,12 @@ public class VenusFlowerEntity extends SilverwildmodModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Head yaw and pitch arrive in degrees and are divided by 180/π to get radians, e.g.
 			// 90 degrees becomes about 1.5708; only Center turns, and the petals follow because
 			// they are its children.
-			this.Center.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Center.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.Center.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Center.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 

@@ -302,20 +302,20 @@ public class YakEntity extends SilverwildmodModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Angles arrive in degrees; dividing by 180/pi turns a 90 degree head yaw into about
 			// 1.5708 radians.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The back legs use the same cosine with opposite signs, so one is always forward
 			// while the other is back.
-			this.LegBackL.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.legBR.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.LegBackL.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.legBR.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// The front legs swing at 0.6662 of the back legs' rate, and adding pi puts the right
 			// front leg half a cycle behind the left. The factors 2.0 and 0.5 cancel, so the
-			// amplitude is just the limb swing amount f1.
-			this.legFR.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 2.0F * f1 * 0.5F;
-			this.legFL.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 2.0F * f1 * 0.5F;
+			// amplitude is just limbSwingAmount.
+			this.legFR.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 2.0F * limbSwingAmount * 0.5F;
+			this.legFL.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F;
 		
 		}
 		
