@@ -149,9 +149,9 @@ public class JoshuaTreeDesertBiome extends SilverwildmodModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter iWorldWriter, BlockPos pos, BooleanProperty blockPos, Set<BlockPos> blockPos2, MutableBoundingBox random) {
+		protected void func_227424_a_(IWorldWriter iWorldWriter, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// Places sandstone where the parent decorator would place vines.
-			func_227423_a_(iWorldWriter, pos, Blocks.field_150322_A.func_176223_P(), blockPos2, random);
+			func_227423_a_(iWorldWriter, pos, Blocks.field_150322_A.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 	private static class CustomTrunkVineTreeDecorator extends TrunkVineTreeDecorator {
@@ -169,8 +169,8 @@ public class JoshuaTreeDesertBiome extends SilverwildmodModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter iWorldWriter, BlockPos pos, BooleanProperty blockPos, Set<BlockPos> blockPos2, MutableBoundingBox random) {
-			func_227423_a_(iWorldWriter, pos, Blocks.field_150322_A.func_176223_P(), blockPos2, random);
+		protected void func_227424_a_(IWorldWriter iWorldWriter, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			func_227423_a_(iWorldWriter, pos, Blocks.field_150322_A.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 	private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
@@ -193,14 +193,14 @@ public class JoshuaTreeDesertBiome extends SilverwildmodModElements.ModElement {
 		}
 
 		// Places sandstone beside the lowest trunk blocks instead of cocoa
-		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> list, List<BlockPos> list2, Set<BlockPos> blockPos2, MutableBoundingBox random2) {
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leavesPositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// Runs only for a float below 0.2, so roughly one tree in five gets any blocks; at 0.2
 			// or above nothing is placed.
 			if (!(random.nextFloat() >= 0.2F)) {
-				// Takes the trunk base height from the first entry of list, so list must be
+				// Takes the trunk base height from the first entry of logPositions, so it must be
 				// non-empty; an empty list throws here.
-				int i = list.get(0).func_177956_o();
-				list.stream().filter((pos) -> {
+				int i = logPositions.get(0).func_177956_o();
+				logPositions.stream().filter((pos) -> {
 					// Keeps trunk positions at most 2 above the base, so only the lowest three
 					// layers (offsets 0, 1 and 2) get blocks.
 					return pos.func_177956_o() - i <= 2;
@@ -211,15 +211,15 @@ public class JoshuaTreeDesertBiome extends SilverwildmodModElements.ModElement {
 						if (random.nextFloat() <= 0.25F) {
 							// Uses the opposite of the current direction, so with four sides the
 							// same set of neighbours is still covered, only in a different order.
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Places only where the target position passes the air check, so
 							// existing blocks beside the trunk are never overwritten.
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState cocoabean1 = Blocks.field_150322_A.func_176223_P();
+								BlockState blockstate = Blocks.field_150322_A.func_176223_P();
 								// Goes through the decorator helper so the placed position is also
-								// recorded in blockPos2 and the bounding box random2.
-								func_227423_a_(world, blockpos, cocoabean1, blockPos2, random2);
+								// recorded in changedBlocks and the bounding box.
+								func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
 							}
 						}
 					}

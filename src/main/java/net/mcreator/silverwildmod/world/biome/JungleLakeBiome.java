@@ -239,18 +239,18 @@ public class JungleLakeBiome extends SilverwildmodModElements.ModElement {
 		}
 
 		@Override
-		public void func_225576_a_(ISeedReader reader, Random random, List<BlockPos> decorationPositions, List<BlockPos> leavePositions,
+		public void func_225576_a_(ISeedReader reader, Random random, List<BlockPos> logPositions, List<BlockPos> leavePositions,
 				Set<BlockPos> placedDecorationPositions, MutableBoundingBox bound) {
 			// Gate the whole tree: roughly 20% of trees get any decoration at all, matching the
 			// 0.2 passed to the superclass constructor, which this override does not otherwise
 			// consult.
 			if (random.nextFloat() >= 0.2f)
 				return;
-			// The first decoration position's Y is the reference; only positions at most 2 blocks
+			// The first log position's Y is the reference; only positions at most 2 blocks
 			// above it are decorated. An empty list throws here, so callers must pass at least one
 			// position.
-			int i = decorationPositions.get(0).func_177956_o();
-			decorationPositions.stream().filter(blockPos -> blockPos.func_177956_o() - i <= 2).forEach(blockPos -> {
+			int i = logPositions.get(0).func_177956_o();
+			logPositions.stream().filter(pos -> pos.func_177956_o() - i <= 2).forEach(pos -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					// Each horizontal side is tried independently with about a 25% chance, so a
 					// qualifying trunk block gets on average one decorated side.
@@ -259,7 +259,7 @@ public class JungleLakeBiome extends SilverwildmodModElements.ModElement {
 					Direction opposite = direction.func_176734_d();
 					// The block goes on the neighbour opposite the rolled direction, one block
 					// horizontally from the trunk at the same height.
-					BlockPos blockpos = blockPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
+					BlockPos blockpos = pos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 					// Only places into positions this test accepts, so existing blocks are not
 					// overwritten.
 					if (Feature.func_236297_b_(reader, blockpos)) {

@@ -212,10 +212,10 @@ public class LukewarmOceanBiome extends SilverwildmodModElements.ModElement {
 						// Each of the 4 horizontal sides has a 25% chance, so on average 1
 						// placement is tried per qualifying log.
 						if (random.nextFloat() <= 0.25f) {
-							Direction direction1 = direction.func_176734_d();
+							Direction opposite = direction.func_176734_d();
 							// Offsets by the opposite direction's x and z, so the new block sits
 							// beside the log at the same height.
-							BlockPos blockpos = logPosition.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							BlockPos blockpos = logPosition.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// The block is placed only where this check on the target position
 							// passes. Other positions are left unchanged.
 							if (Feature.func_236297_b_(worldReader, blockpos)) {

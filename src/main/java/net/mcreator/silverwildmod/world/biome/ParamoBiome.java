@@ -249,7 +249,7 @@ public class ParamoBiome extends SilverwildmodModElements.ModElement {
 
 		// Places leaf blocks next to the lower trunk where cocoa would normally grow
 		@Override
-		public void func_225576_a_(ISeedReader worldIn, Random rand, List<BlockPos> treePositions, List<BlockPos> wartPositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+		public void func_225576_a_(ISeedReader worldIn, Random rand, List<BlockPos> treePositions, List<BlockPos> leavesPositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// About one tree in five gets any leaves at all.
 			if (rand.nextFloat() >= 0.2F) {
 				return;
@@ -267,8 +267,8 @@ public class ParamoBiome extends SilverwildmodModElements.ModElement {
 					if (rand.nextFloat() <= 0.25F) {
 						// The direction is flipped before offsetting. Because all four sides are
 						// looped over, the set of sides covered is the same either way.
-						Direction direction1 = direction.func_176734_d();
-						BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+						Direction opposite = direction.func_176734_d();
+						BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 						// Leaves are placed only where the target spot is air.
 						if (Feature.func_236297_b_(worldIn, blockpos)) {
 							BlockState blockstate = Blocks.field_196572_aa.func_176223_P();

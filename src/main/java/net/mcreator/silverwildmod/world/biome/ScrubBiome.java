@@ -176,7 +176,7 @@ public class ScrubBiome extends SilverwildmodModElements.ModElement {
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter world, BlockPos blockPos, BooleanProperty state, Set<BlockPos> placedBlocks, MutableBoundingBox mutableBox) {
+		protected void func_227424_a_(IWorldWriter world, BlockPos blockPos, BooleanProperty property, Set<BlockPos> placedBlocks, MutableBoundingBox mutableBox) {
 			// The vine-facing property is ignored, because air is placed at the spot a vine would
 			// take.
 			func_227423_a_(world, blockPos, Blocks.field_150350_a.func_176223_P(), placedBlocks, mutableBox);
@@ -200,7 +200,7 @@ public class ScrubBiome extends SilverwildmodModElements.ModElement {
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter world, BlockPos blockPos, BooleanProperty state, Set<BlockPos> placedBlocks, MutableBoundingBox mutableBox) {
+		protected void func_227424_a_(IWorldWriter world, BlockPos blockPos, BooleanProperty property, Set<BlockPos> placedBlocks, MutableBoundingBox mutableBox) {
 			func_227423_a_(world, blockPos, Blocks.field_150350_a.func_176223_P(), placedBlocks, mutableBox);
 		}
 	}
@@ -225,26 +225,26 @@ public class ScrubBiome extends SilverwildmodModElements.ModElement {
 			return tdt;
 		}
 
-		public void func_225576_a_(ISeedReader reader, Random random, List<BlockPos> basePositions, List<BlockPos> truncPositions, Set<BlockPos> placedBlocks,
+		public void func_225576_a_(ISeedReader reader, Random random, List<BlockPos> logPositions, List<BlockPos> leavesPositions, Set<BlockPos> placedBlocks,
 				MutableBoundingBox mutableBox) {
 			// The decorator goes on only when the roll is below 0.2, so about 1 in 5 trees.
 			if (!(random.nextFloat() >= 0.2F)) {
 				// The y level of the first trunk position is the reference height. An empty list
 				// throws here.
-				int i = basePositions.get(0).func_177956_o();
-				basePositions.stream().filter((pos1) -> {
+				int i = logPositions.get(0).func_177956_o();
+				logPositions.stream().filter((pos) -> {
 					// Only trunk blocks at most 2 above the reference height are used. For
 					// example, with the base at y=64, heights 64, 65 and 66 pass.
-					return pos1.func_177956_o() - i <= 2;
-				}).forEach((pos2) -> {
+					return pos.func_177956_o() - i <= 2;
+				}).forEach((trunkPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal side of a trunk block is checked on its own, with a 1 in
 						// 4 chance.
 						if (random.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
+							Direction opposite = direction.func_176734_d();
 							// The position is one block out from the trunk, on the side opposite
 							// the looped direction.
-							BlockPos blockpos = pos2.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Air is written only where the position already counts as air for
 							// features, so no solid block is replaced.
 							if (Feature.func_236297_b_(reader, blockpos)) {

@@ -196,11 +196,11 @@ public class SteppeTundraBiome extends SilverwildmodModElements.ModElement {
 
 		// places air where a vine would go
 		@Override
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty booleanProperty, Set<BlockPos> placedLogs,
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty booleanProperty, Set<BlockPos> changedBlocks,
 				MutableBoundingBox boundingBox) {
 			// Writes air through the base helper, which also records the position and grows the
 			// bounding box.
-			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), placedLogs, boundingBox);
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -225,9 +225,9 @@ public class SteppeTundraBiome extends SilverwildmodModElements.ModElement {
 
 		// places air where a vine would go
 		@Override
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty booleanProperty, Set<BlockPos> placedLogs,
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty booleanProperty, Set<BlockPos> changedBlocks,
 				MutableBoundingBox boundingBox) {
-			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), placedLogs, boundingBox);
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -255,7 +255,7 @@ public class SteppeTundraBiome extends SilverwildmodModElements.ModElement {
 		}
 
 		@Override
-		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> logPoses, List<BlockPos> leafPoses, Set<BlockPos> placedLogs,
+		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> logPoses, List<BlockPos> leafPoses, Set<BlockPos> changedBlocks,
 				MutableBoundingBox boundingBox) {
 			// Overall gate: decoration happens on only about 20% of trees, checked against the
 			// same 0.2 value passed to super.
@@ -269,14 +269,14 @@ public class SteppeTundraBiome extends SilverwildmodModElements.ModElement {
 			logPoses.stream().filter(pos -> pos.func_177956_o() - i <= 2).forEach(pos -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL)
 					if (rand.nextFloat() <= 0.25f) {
-						Direction direction1 = direction.func_176734_d();
+						Direction opposite = direction.func_176734_d();
 						// The target is the neighbour in the opposite direction, one block off the
 						// log horizontally.
-						BlockPos blockpos = pos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+						BlockPos blockpos = pos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 						// Places the vine only where the target position is air.
 						if (Feature.func_236297_b_(world, blockpos)) {
 							BlockState vinestate = Blocks.field_196647_Y.func_176223_P();
-							func_227423_a_(world, blockpos, vinestate, placedLogs, boundingBox);
+							func_227423_a_(world, blockpos, vinestate, changedBlocks, boundingBox);
 						}
 					}
 			});
