@@ -218,13 +218,13 @@ public class YakEntity extends SilverwildmodModElements.ModElement {
 	}
 	public static class ModelYak extends EntityModel<Entity> {
 		public ModelRenderer LegBackL;
-		public ModelRenderer field_78148_b0;
-		public ModelRenderer field_78148_b1;
+		public ModelRenderer body;
+		public ModelRenderer udder;
 		public ModelRenderer legBR;
 		public ModelRenderer legFR;
 		public ModelRenderer head;
-		public ModelRenderer field_78150_a1;
-		public ModelRenderer field_78150_a2;
+		public ModelRenderer horn1;
+		public ModelRenderer horn2;
 		public ModelRenderer legFL;
 		
 		
@@ -239,12 +239,12 @@ public class YakEntity extends SilverwildmodModElements.ModElement {
 			this.LegBackL.func_78793_a(-4.0F, 12.0F, 8.5F);
 			this.LegBackL.func_228301_a_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F);
 			
-			this.field_78150_a2 = new ModelRenderer(this, 22, 0);
-			this.field_78150_a2.func_78793_a(-1.0F, -6.0F, 0.0F);
-			this.field_78150_a2.func_228301_a_(4.0F, -5.0F, -4.0F, 2.0F, 5.0F, 1.0F, 0.0F);
+			this.horn2 = new ModelRenderer(this, 22, 0);
+			this.horn2.func_78793_a(-1.0F, -6.0F, 0.0F);
+			this.horn2.func_228301_a_(4.0F, -5.0F, -4.0F, 2.0F, 5.0F, 1.0F, 0.0F);
 			// The two children are tilted by plus and minus about 35 degrees (0.61 radians),
 			// mirroring each other.
-			this.setRotateAngle(field_78150_a2, 0.0F, 0.0F, 0.61086524F);
+			this.setRotateAngle(horn2, 0.0F, 0.0F, 0.61086524F);
 			
 			this.head = new ModelRenderer(this, 0, 0);
 			this.head.func_78793_a(0.0F, 4.5F, -8.0F);
@@ -258,21 +258,21 @@ public class YakEntity extends SilverwildmodModElements.ModElement {
 			this.legFR.func_78793_a(4.0F, 12.0F, -6.0F);
 			this.legFR.func_228301_a_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F);
 			
-			this.field_78150_a1 = new ModelRenderer(this, 22, 0);
-			this.field_78150_a1.func_78793_a(0.0F, -5.5F, 0.0F);
-			this.field_78150_a1.func_228301_a_(-5.0F, -5.0F, -4.0F, 2.0F, 5.0F, 1.0F, 0.0F);
-			this.setRotateAngle(field_78150_a1, 0.0F, 0.0F, -0.61086524F);
+			this.horn1 = new ModelRenderer(this, 22, 0);
+			this.horn1.func_78793_a(0.0F, -5.5F, 0.0F);
+			this.horn1.func_228301_a_(-5.0F, -5.0F, -4.0F, 2.0F, 5.0F, 1.0F, 0.0F);
+			this.setRotateAngle(horn1, 0.0F, 0.0F, -0.61086524F);
 			
-			this.field_78148_b0 = new ModelRenderer(this, 18, 4);
-			this.field_78148_b0.func_78793_a(0.0F, 6.0F, 2.5F);
-			this.field_78148_b0.func_228301_a_(-6.0F, -10.0F, -7.0F, 12.0F, 18.0F, 10.0F, 0.5F);
+			this.body = new ModelRenderer(this, 18, 4);
+			this.body.func_78793_a(0.0F, 6.0F, 2.5F);
+			this.body.func_228301_a_(-6.0F, -10.0F, -7.0F, 12.0F, 18.0F, 10.0F, 0.5F);
 			// Rotating by pi/2 around X lays the upright box flat to form the body.
-			this.setRotateAngle(field_78148_b0, 1.5707964F, 0.0F, 0.0F);
+			this.setRotateAngle(body, 1.5707964F, 0.0F, 0.0F);
 			
-			this.field_78148_b1 = new ModelRenderer(this, 52, 0);
-			this.field_78148_b1.func_78793_a(0.0F, 5.0F, 2.0F);
-			this.field_78148_b1.func_228301_a_(-2.0F, 2.0F, -8.0F, 4.0F, 6.0F, 1.0F, 0.0F);
-			this.setRotateAngle(field_78148_b1, 1.5707964F, 0.0F, 0.0F);
+			this.udder = new ModelRenderer(this, 52, 0);
+			this.udder.func_78793_a(0.0F, 5.0F, 2.0F);
+			this.udder.func_228301_a_(-2.0F, 2.0F, -8.0F, 4.0F, 6.0F, 1.0F, 0.0F);
+			this.setRotateAngle(udder, 1.5707964F, 0.0F, 0.0F);
 			
 			this.legFL = new ModelRenderer(this, 0, 16);
 			this.legFL.func_78793_a(-4.0F, 12.0F, -6.0F);
@@ -280,8 +280,8 @@ public class YakEntity extends SilverwildmodModElements.ModElement {
 			
 			// These two parts are children of the head, so they follow its rotation. Because of
 			// that, the render method below does not draw them itself.
-			this.head.func_78792_a(this.field_78150_a2);
-			this.head.func_78792_a(this.field_78150_a1);
+			this.head.func_78792_a(this.horn2);
+			this.head.func_78792_a(this.horn1);
 
 			
 		}
@@ -292,8 +292,8 @@ public class YakEntity extends SilverwildmodModElements.ModElement {
 			this.head.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
 			this.legBR.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
 			this.legFR.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
-			this.field_78148_b0.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
-			this.field_78148_b1.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
+			this.body.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
+			this.udder.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
 			this.legFL.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
 		}
 		public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {
