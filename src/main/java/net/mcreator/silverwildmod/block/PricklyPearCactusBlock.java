@@ -169,9 +169,9 @@ public class PricklyPearCactusBlock extends SilverwildmodModElements.ModElement 
 			{
 				// The procedure looks up its inputs by key, so the key "entity" must match what it
 				// expects.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				PachypodiumTopEntityWalksOnTheBlockProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				PachypodiumTopEntityWalksOnTheBlockProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

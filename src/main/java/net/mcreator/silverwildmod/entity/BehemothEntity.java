@@ -353,7 +353,7 @@ public class BehemothEntity extends SilverwildmodModElements.ModElement {
 				float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 			// An eyes-style render type, so this layer ignores world lighting.
 			IVertexBuilder ivertexbuilder = pBuffer.getBuffer(RenderType.func_228652_i_(new ResourceLocation("silverwildmod:textures/opabinia-textureglow.png")));
-			// 15728640 packs full block and sky light, so the glow stays fully bright in the dark.
+			// 15728640 packs sky light 15 and block light 0; the eyes render type keeps the glow bright.
 			this.func_215332_c().func_225598_a_(pMatrixStack, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
 		}
 	}
