@@ -401,7 +401,7 @@ public class OpossumEntity extends SilverwildmodModElements.ModElement {
         }
 
         @Override
-        public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // Front legs swing in opposite phase: adding pi to the cosine argument flips its sign,
             // so with limbSwingAmount 1 one leg sits at +1 rad when the other is at -1 rad.
             this.LegFrontR.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;

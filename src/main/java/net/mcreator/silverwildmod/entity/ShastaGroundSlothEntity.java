@@ -357,7 +357,7 @@ public class ShastaGroundSlothEntity extends SilverwildmodModElements.ModElement
           modelRenderer.field_78808_h = z;
         }
 
-public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch){
+public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch){
 			// Converts degrees to radians. A 90 degree yaw gives 90 / 57.2958 = 1.5708 rad.
 			this.Head1.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
 			this.Head1.field_78795_f = headPitch / (180F / (float)Math.PI);
